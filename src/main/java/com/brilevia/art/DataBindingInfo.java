@@ -1,0 +1,4 @@
+package com.brilevia.art;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,46 @@
+package com.brilevia.art.ui.banking.weituo;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.brilevia.art.R;
+import com.brilevia.art.databinding.ItemWeituoBinding;
+import com.brilevia.art.http.response.WeiTuoBean;
+
+/**
+ * Binds one order row. Only the chedan view is registered for child clicks, and MWeiTuoActivity
+ * handles them.
+ */
+public class WeiTuoAdapter extends BaseQuickAdapter<WeiTuoBean, BaseDataBindingHolder<ItemWeituoBinding>> {
+    public WeiTuoAdapter() {
+        super(R.layout.item_weituo);
+        addChildClickViewIds(R.id.chedan);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemWeituoBinding> holder, WeiTuoBean bean) {
+        ItemWeituoBinding dataBinding = holder.getDataBinding();
+        // Only statuses 2 and 1 set the chedan label. Other values leave it as it was.
+        if (bean.getStatus() == 2) {
+            dataBinding.chedan.setText("已完成");
+        } else if (bean.getStatus() == 1) {
+            dataBinding.chedan.setText("撤单");
+        } else if (bean.getStatus() == 1) {
+            dataBinding.chedan.setText("已取消");
+        }
+        if (bean.getOtype() == 1) {
+            dataBinding.type.setText("买入");
+        } else {
+            dataBinding.type.setTextColor(ColorUtils.getColor(R.color.fall));
+            dataBinding.type.setText("卖出");
+        }
+        // created_at is in seconds and is widened to long milliseconds. Example: 1600000000
+        // becomes 1600000000000.
+        dataBinding.time.setText(TimeUtils.millis2String(bean.getCreated_at() * 1000L, "yyyy-MM-dd"));
+        dataBinding.price.setText(bean.getXianjia());
+        dataBinding.name.setText(bean.getRealname());
+        dataBinding.daima.setText(bean.getDaima());
+        dataBinding.num.setText(bean.getNum());
+    }
+}
