@@ -95,6 +95,11 @@ public class ActivityCcxqBindingImpl extends ActivityCcxqBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate. Clearing the flag is what makes

@@ -119,6 +119,11 @@ public class ActivityCommitOrderBindingImpl extends ActivityCommitOrderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With no variables there is no view state to write, so only the flag is reset.
         synchronized(this) {

@@ -75,6 +75,11 @@ public class ActivityDiyawuBindingImpl extends ActivityDiyawuBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No variables exist, so clearing the flag is the whole binding pass.

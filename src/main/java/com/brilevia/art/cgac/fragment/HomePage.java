@@ -209,7 +209,7 @@ public class HomePage extends Fragment {
                                 String msg = dataObject.getString("message");
                                 if (status==1){
                                     ArtBannerNoticeBean artBannerNoticeBean = new ArtBannerNoticeBean();
-                                    List<View> bannerViews = new ArrayList<>();
+                                    List<ImageView> bannerViews = new ArrayList<>();
                                     List<ArtBannerNoticeBean.BannerBean> bannerList = new ArrayList<>();
                                     JSONObject dataData = (JSONObject) dataObject.get("data");
                                     String bamnerString = dataData.getString("banner");

@@ -11,6 +11,7 @@ import android.net.NetworkInfo;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 import com.hjq.http.EasyLog;
 import com.hjq.http.config.IRequestHandler;
 import com.hjq.http.exception.CancelException;
@@ -125,7 +126,7 @@ public final class RequestHandler implements IRequestHandler {
 
                 // Asking for HttpData returns the whole envelope. Any other type is parsed from
                 // data.data only.
-                if (HttpData.class.equals(type)) {
+                if (HttpData.class.equals(TypeToken.get(type).getRawType())) {
                     return httpData;
                 } else {
                     try {

@@ -21,6 +21,12 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class CheckNetAspect {
 
+    private static final CheckNetAspect INSTANCE = new CheckNetAspect();
+
+    public static CheckNetAspect aspectOf() {
+        return INSTANCE;
+    }
+
     /**
      * 带有 CheckNet 注解的方法切入点
      */

@@ -85,6 +85,8 @@ public class ARouteConfig {
 
     public static final String ADD_ART = BASE_URL + "/add_art"; //添加艺术品
 
+    public static final String Addart = ADD_ART;
+
     public static final String ADD_ART_ATTR = BASE_URL + "/add_art_attr"; //添加艺术品属性
 
     public static final String ADD_FANS_MSG = BASE_URL + "/add_fans_msg"; //添加粉丝消息
@@ -142,6 +144,8 @@ public class ARouteConfig {
      */
     public static final String FUTURES_DETAIL = BASE_URL + "/futures_detail";//期货
 
+    public static final String futuresDetails = FUTURES_DETAIL;
+
     public static final String STOCK_DETAIL = BASE_URL + "/stock_detail";//证交所--股权
 
     public static final String ZC_DETAIL = BASE_URL + "/zc_detail";//证交所--证件艺术品
@@ -157,6 +161,8 @@ public class ARouteConfig {
     public static final String MY_IPO = BASE_URL + "/my_ipo";//我的新股申购
 
     public static final String BANKING_NEWS = BASE_URL + "/banking_news";//期货资讯 1 期货 2 证交所
+
+    public static final String ACTIVITY_BANKINGNEWS = BANKING_NEWS;
 
     public static final String WEI_TUO = BASE_URL + "/wei_tuo";//委托
 

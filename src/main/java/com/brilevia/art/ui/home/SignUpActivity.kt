@@ -209,8 +209,8 @@ class SignUpActivity : MyActivity<ActivitySignUpBinding>() {
                 .setCid2(cseCateStr)
                 .setImage2(cseImgStr)
         )
-            .request(object : HttpCallback<HttpData>(this) {
-                override fun onSucceed(bean: HttpData) {
+            .request(object : HttpCallback<HttpData<*>>(this) {
+                override fun onSucceed(bean: HttpData<*>) {
                     // Status 4 opens the real-name prompt instead of closing. The form stays
                     // filled in, so it can be sent again after verification.
                     if (bean.data!!.status == 4) {

@@ -101,9 +101,9 @@ class SignUpReviewActivity:MyActivity<ActivitySignUpDetailsReviewBinding>() {
                     .setTitle1(csyLikeStatus)
                     .setTitle2(cseLikeStatus)
                     .setDesc(binding.etReview.text.toString()))
-                .request(object :HttpCallback<HttpData>(this){
+                .request(object :HttpCallback<HttpData<*>>(this){
                     // Closes the screen only after the server accepts the comment.
-                    override fun onSucceed(data: HttpData) {
+                    override fun onSucceed(data: HttpData<*>) {
                         toast(data.data.message)
                         finish()
                     }

@@ -78,6 +78,11 @@ public class MSeeActivity extends MyActivity<ActivityListBinding> implements Sta
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_list;
+    }
+
+    @Override
     protected void initView() {
         switch (flag) {
             case 1:

@@ -1,0 +1,90 @@
+package com.brilevia.art.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilevia.art.R;
+
+public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_real_name, 1);
+        sViewsWithIds.put(R.id.et_real_age, 2);
+        sViewsWithIds.put(R.id.et_real_work, 3);
+        sViewsWithIds.put(R.id.et_real_phone, 4);
+        sViewsWithIds.put(R.id.title_address, 5);
+        sViewsWithIds.put(R.id.et_real_area, 6);
+        sViewsWithIds.put(R.id.img_z, 7);
+        sViewsWithIds.put(R.id.img_f, 8);
+        sViewsWithIds.put(R.id.commit, 9);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityRealNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityRealNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (com.hjq.widget.view.ClearEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (com.hjq.widget.view.ClearEditText) bindings[1]
+            , (com.hjq.widget.view.ClearEditText) bindings[4]
+            , (com.hjq.widget.view.ClearEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

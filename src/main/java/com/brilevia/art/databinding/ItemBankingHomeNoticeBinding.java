@@ -1,0 +1,48 @@
+package com.brilevia.art.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilevia.art.R;
+
+public abstract class ItemBankingHomeNoticeBinding extends ViewDataBinding {
+
+    protected ItemBankingHomeNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemBankingHomeNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemBankingHomeNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemBankingHomeNoticeBinding>inflateInternal(inflater, R.layout.item_banking_home_notice, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemBankingHomeNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemBankingHomeNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemBankingHomeNoticeBinding>inflateInternal(inflater, R.layout.item_banking_home_notice, null, false, component);
+    }
+
+    public static ItemBankingHomeNoticeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemBankingHomeNoticeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemBankingHomeNoticeBinding)bind(component, view, R.layout.item_banking_home_notice);
+    }
+}

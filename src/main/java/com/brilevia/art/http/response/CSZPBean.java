@@ -1,0 +1,22 @@
+package com.brilevia.art.http.response;
+
+/**
+ * One of my competition entries (参赛作品); image1 is the relative path of its first picture.
+ */
+public class CSZPBean {
+    private String id;
+    private String name;
+    private String image1;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage1() {
+        return image1;
+    }
+}

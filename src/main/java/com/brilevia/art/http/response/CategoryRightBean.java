@@ -1,0 +1,19 @@
+package com.brilevia.art.http.response;
+
+public class CategoryRightBean {
+    private String id;
+    private String name;
+    private String image;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}

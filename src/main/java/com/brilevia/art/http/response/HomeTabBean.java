@@ -1,0 +1,14 @@
+package com.brilevia.art.http.response;
+
+public class HomeTabBean {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
