@@ -18,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.brilevia.art.base.MyApplication;
+import com.brilevia.art.storage.MmkvHelper;
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
@@ -48,6 +52,15 @@ public abstract class AppTest {
         Field f = type.getDeclaredField(name);
         f.setAccessible(true);
         f.set(null, value);
+    }
+
+    /** Signs the seeded user with this phone number in, as the sign-in screen stores it. */
+    protected static void signIn(String mobile) {
+        JsonObject user = StandInServer.user(mobile);
+        MmkvHelper.getInstance().putString("login", "login");
+        MmkvHelper.getInstance().putString("token", user.get("token").getAsString());
+        MmkvHelper.getInstance().putString("user_id", user.get("user_id").getAsString());
+        MyApplication.initHttp();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
