@@ -40,6 +40,8 @@ public final class StandInServer {
     }
 
     private static final Map<String, Service> SERVICES = new HashMap<>();
+    /** Services of the EasyHttp calls (…/index.php?service=X) that answer another shape than the raw call of the same name. */
+    private static final Map<String, Service> INDEX_SERVICES = new HashMap<>();
     private static final Gson OUT = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
@@ -50,6 +52,11 @@ public final class StandInServer {
         GoodsArea.register();
         OrderArea.register();
         UserArea.register();
+        ArtistArea.register();
+        FinanceArea.register();
+        IssueArea.register();
+        SellerArea.register();
+        ContestArea.register();
     }
 
     private StandInServer() {
@@ -58,6 +65,14 @@ public final class StandInServer {
     /** Registers a service under its name (matched without case), or under its path for pay_kuaijie/... and mobile/... . */
     static void on(String name, Service service) {
         SERVICES.put(name.toLowerCase(Locale.ROOT), service);
+    }
+
+    /**
+     * Registers a service for the EasyHttp path (…/duoshangcheng/index.php?service=X) only; the raw
+     * calls of the same name (…/duoshangcheng/?service=X, no index.php) keep the one given to on().
+     */
+    static void onIndex(String name, Service service) {
+        INDEX_SERVICES.put(name.toLowerCase(Locale.ROOT), service);
     }
 
     /** Starts the server once: seed data, http on 127.0.0.1:80, https on :443 with target/net/server.p12. */
@@ -134,7 +149,8 @@ public final class StandInServer {
                 form(new String(body, StandardCharsets.UTF_8), p);
             }
             String name = p.containsKey("service") ? p.get("service") : path.substring(1);
-            Service service = SERVICES.get(name.toLowerCase(Locale.ROOT));
+            String key = name.toLowerCase(Locale.ROOT);
+            Service service = path.endsWith("/index.php") && INDEX_SERVICES.containsKey(key) ? INDEX_SERVICES.get(key) : SERVICES.get(key);
             if (service == null && "GET".equals(ex.getRequestMethod()) && !p.containsKey("service")) {
                 byte[] file;
                 synchronized (StandInServer.class) {
@@ -170,7 +186,8 @@ public final class StandInServer {
                     result = r.data;
                 }
                 reply.addProperty("ret", 200);
-                reply.addProperty("msg", "");
+                // the message is also the envelope's msg, which some screens show on success
+                reply.addProperty("msg", message);
                 data.addProperty("status", status);
                 data.addProperty("message", message);
                 data.add("data", OUT.toJsonTree(result));

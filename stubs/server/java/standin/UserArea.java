@@ -103,7 +103,7 @@ final class UserArea {
             u.addProperty("password", password);
             return ok("密码重置成功");
         });
-        // 修改登录密码: the screen sends the phone as newPassword, the new password as rePassword and the SMS code as oldPassword
+        // 修改登录密码 by SMS code, as both screens send it: newPassword is the phone, rePassword the new password, oldPassword the code
         on("Login.UserChangePassword", r -> {
             JsonObject u = r.user();
             if (!r.s("newPassword").equals(s(u, "mobile"))) {
@@ -263,6 +263,9 @@ final class UserArea {
                 throw new Fail("支付密码错误");
             }
             BigDecimal m = amount(r.need("money", "提现金额不能为空"));
+            if (m.remainder(BigDecimal.valueOf(100)).signum() != 0) {
+                throw new Fail("提现金额须为100的整数倍");
+            }
             boolean wechat = r.s("fangshi").equals("2");
             if (s(u, wechat ? "weixin" : "zhifubao").isEmpty()) {
                 throw new Fail(wechat ? "暂未绑定微信" : "暂未绑定支付宝");
@@ -330,8 +333,10 @@ final class UserArea {
         o.addProperty("renzheng", i(u, "renzheng"));
         o.addProperty("pingfen", pingfen(u));
         o.addProperty("paypwd", s(u, "paypwd").isEmpty() ? "" : "******");
-        o.addProperty("total_amount", fmt(rows("orders").filter(x -> s(x, "user_id").equals(s(u, "user_id")) && i(x, "xuhao") > 1)
+        // 总金额 and 成交单量 of the seller centre: the paid orders the user sold
+        o.addProperty("total_amount", fmt(rows("orders").filter(x -> s(x, "huozhu_id").equals(s(u, "user_id")) && i(x, "xuhao") > 1)
                 .map(x -> money(x, "total_amount")).reduce(BigDecimal.ZERO, BigDecimal::add)));
+        o.addProperty("yishunum", String.valueOf(rows("orders").filter(x -> s(x, "huozhu_id").equals(s(u, "user_id")) && i(x, "xuhao") > 1).count()));
         o.addProperty("distribut_money", money(u, "distribut_money").doubleValue());
         o.addProperty("pay_points", money(u, "pay_points").doubleValue());
         for (String k : new String[]{"num1", "num2", "num3", "num4"}) {

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.brilevia.art.base.MyApplication;
 import com.brilevia.art.storage.MmkvHelper;
 import com.google.gson.JsonObject;
+import com.hjq.http.EasyConfig;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -46,6 +48,20 @@ public abstract class AppTest {
         clear.setAccessible(true);
         clear.invoke(null);
         ARouter.init(app);
+    }
+
+    /**
+     * Lets the app's requests still under way finish inside this test, so that no late answer
+     * reaches the next test's Application (the HTTP client outlives a test).
+     */
+    @After
+    public void settleRequests() throws InterruptedException {
+        okhttp3.Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
+        long deadline = System.currentTimeMillis() + 5000;
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

@@ -180,12 +180,18 @@ public class IntroductionJudges extends Fragment {
                         if (i<judgesButtonNum){
 
                             RadioButton radioButton = (RadioButton) judgesNameRadioGroup.getChildAt(i);
+                            final boolean first = i == 0;
+                            // the buttons are views: changed on the UI thread, like the hiding above
+                            EasyUtils.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    radioButton.setText(" "+realname);
 
-                            radioButton.setText(" "+realname);
-
-                            if (i == 0){
-                                radioButton.setChecked(true);
-                            }
+                                    if (first){
+                                        radioButton.setChecked(true);
+                                    }
+                                }
+                            });
 
 
                         }

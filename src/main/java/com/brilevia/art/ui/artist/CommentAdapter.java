@@ -18,6 +18,7 @@ import com.brilevia.art.databinding.ItemCommentBinding;
 import com.brilevia.art.http.model.HttpData;
 import com.brilevia.art.http.request.DelCommentApi;
 import com.brilevia.art.http.response.CommentBean;
+import com.brilevia.art.http.response.ReplyBean;
 import com.brilevia.art.my.aop.SingleClick;
 import com.brilevia.art.my.glide.GlideApp;
 import com.brilevia.art.my.other.AppConfig;
@@ -63,7 +64,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseDataBindin
             binding.reply.setVisibility(View.VISIBLE);
             binding.replyRv.setLayoutManager(new LinearLayoutManager(getContext()));
             // Each bind creates a fresh ReplyAdapter. The field keeps the one from the most recent
-            // bind, and that is the adapter onItemChildClick reads from and removes from.
+            // bind; onItemChildClick works on the adapter whose row was tapped.
             mAdapter = new ReplyAdapter(isManager);
             binding.replyRv.setAdapter(mAdapter);
             if (item.getHuifu().size() > 1) {
@@ -85,15 +86,15 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseDataBindin
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         EasyHttp.post(mContext)
-                                .api(new DelCommentApi().setPing_id(mAdapter.getData().get(position).getId()))
+                                .api(new DelCommentApi().setPing_id(((ReplyBean) adapter.getData().get(position)).getId()))
                                 .request(new OnHttpListener<HttpData>() {
                                     @Override
                                     public void onSucceed(HttpData data) {
                                         ToastUtils.showShort("删除成功");
                                         // remove() already notifies the adapter. The extra
                                         // notifyDataSetChanged then rebinds every row.
-                                        mAdapter.remove(position);
-                                        mAdapter.notifyDataSetChanged();
+                                        adapter.remove(position);
+                                        adapter.notifyDataSetChanged();
                                     }
 
                                     @Override

@@ -99,7 +99,7 @@ public class SearchActivity extends MyActivity<ActivitySearchBinding> implements
                     }
                 }
                 datas.add(0, key);
-                mHistoryAdapter.addData(key);
+                mHistoryAdapter.setList(datas);
                 mHistoryAdapter.notifyDataSetChanged();
                 // The whole list is rewritten as JSON after each search so the history survives
                 // restarts.

@@ -43,14 +43,6 @@ public class HomeContentFragment extends MyFragment<MainActivity, FragmentHomeCo
 
     private String cat_id;
 
-    public HomeContentFragment() {
-        try {
-            cat_id = getArguments().getString("id");
-        } catch (Exception e) {
-
-        }
-    }
-
     public static HomeContentFragment newInstance(String id) {
         Bundle args = new Bundle();
 
@@ -65,6 +57,11 @@ public class HomeContentFragment extends MyFragment<MainActivity, FragmentHomeCo
 
     @Override
     protected void initView() {
+        try {
+            cat_id = getArguments().getString("id");
+        } catch (Exception e) {
+
+        }
         binding.rv.setLayoutManager(new GridLayoutManager(getAttachActivity(), 2));
         binding.rv.addItemDecoration(new RecyclerItemDecoration(0, 0, ConvertUtils.dp2px(5), ConvertUtils.dp2px(5)));
         mAdapter = new GoodsAdapter();

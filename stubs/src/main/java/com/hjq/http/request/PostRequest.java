@@ -154,6 +154,10 @@ public final class PostRequest {
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 if (entry.getValue() instanceof File) {
                     File file = (File) entry.getValue();
+                    // a file field left unpicked (new File("")) is not sent
+                    if (!file.isFile()) {
+                        continue;
+                    }
                     builder.addFormDataPart(entry.getKey(), file.getName(),
                             RequestBody.create(MediaType.parse("application/octet-stream"), file));
                 } else {

@@ -6,6 +6,7 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
+import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentOneDayBinding;
 import com.brilevia.art.http.request.KLineApi;
@@ -20,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Shows one-day chart data for pid and refreshes it every 10 seconds while the fragment is
  * resumed.
  */
-public class ChartOneDayFragment extends MyFragment<FuturesDetailActivity, FragmentOneDayBinding> {
+public class ChartOneDayFragment extends MyFragment<MyActivity<?>, FragmentOneDayBinding> {
     private double preClose;
     private double openPrice;
     private String days;

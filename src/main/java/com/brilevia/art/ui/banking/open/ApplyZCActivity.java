@@ -509,6 +509,8 @@ public class ApplyZCActivity extends MyActivity<ActivityApplyZcBinding> {
     private final GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
+            // the next picker result is an image, also after a video was picked
+            is_video = false;
             PictureUtile.addPic(ApplyZCActivity.this, imgs, 1);
         }
 

@@ -83,7 +83,7 @@ public class AddDiyawuActivity extends MyActivity<ActivityAddDiyawuBinding> {
     @Override
     @SingleClick
     public void onRightClick(View v) {
-        if (StringUtils.isEmpty(binding.diyawuYugu.getText().toString().trim())) {
+        if (StringUtils.isEmpty(binding.diaywuName.getText().toString().trim())) {
             toast("抵押物名称不能为空");
             return;
         }
@@ -112,7 +112,7 @@ public class AddDiyawuActivity extends MyActivity<ActivityAddDiyawuBinding> {
         }
         // Pictures travel as one comma-joined string. Base64 output never contains commas, so the
         // server can split it back into images.
-        addDyw(binding.diyawuYugu.getText().toString().trim(),
+        addDyw(binding.diaywuName.getText().toString().trim(),
                 binding.diyawuYugu.getText().toString().trim(),
                 binding.diaywuJieshao.getText().toString().trim(),
                 TextUtils.join(",", list));

@@ -136,7 +136,7 @@ public class AddArtActivity extends MyActivity<ActivityAddArtBinding> implements
         mAdapter = new GridImageAdapter(AddArtActivity.this, onAddPicClickListener);
         mAdapter.setSelectMax(5);
         binding.upImgRv.setAdapter(mAdapter);
-        if (!isEidt) {
+        if (good_info == null) {
             binding.artDetail.setOnRtImageDeleteListener(new RichTextEditor.OnRtImageDeleteListener() {
                 @Override
                 public void onRtImageDelete(String imagePath) {

@@ -295,15 +295,15 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
         // mAdapter's data.
         int xuhao = ((UserOrderBean) fragment.mAdapter.getData().get(position)).getXuhao();
 
-        // Only xuhao 2 or 3 navigates: 2 opens the code detail with style 1, and 3 opens the order
-        // detail with style 2. Other values do nothing.
+        // Only xuhao 2 or 3 navigates: 2 opens the code detail with style 2 (the seller's pickup
+        // confirmation), and 3 opens the order detail with style 2. Other values do nothing.
         if (xuhao != 2) {
             if (xuhao == 3) {
                 ARouter.getInstance().build(ARouteConfig.goOrderDetail(((UserOrderBean) fragment.mAdapter.getData().get(position)).getOrder_id())).withInt("style", 2).navigation();
 
             }
         } else {
-            ARouter.getInstance().build(ARouteConfig.goTHCodeDetail(((UserOrderBean) fragment.mAdapter.getData().get(position)).getOrder_id())).withInt("style", 1).navigation();
+            ARouter.getInstance().build(ARouteConfig.goTHCodeDetail(((UserOrderBean) fragment.mAdapter.getData().get(position)).getOrder_id())).withInt("style", 2).navigation();
         }
     }
 

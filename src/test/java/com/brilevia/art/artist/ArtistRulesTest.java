@@ -1,0 +1,123 @@
+package com.brilevia.art.artist;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevia.art.R;
+import com.brilevia.art.ui.common.LoginActivity;
+
+import org.junit.Test;
+
+/** The rules the artist and fan-club jobs rest on: empty messages, likes twice, who deletes, hidden posts, the sign-in gate. */
+public class ArtistRulesTest extends ArtistTest {
+
+    @Test
+    public void emptyCommentOrReplySendsNothing() {
+        signIn(BUYER);
+        Activity a = post3();
+        ((TextView) a.findViewById(R.id.et_release)).setText("   ");
+        click(a.findViewById(R.id.release));
+        assertEquals("评论内容不能为空", toast());
+        click(row(a.findViewById(R.id.comment_rv), 0));
+        Dialog d = dialog();
+        click(d.findViewById(R.id.release));
+        assertEquals("回复内容不能为空", toast());
+        assertEquals(6, size("post_comments"));
+    }
+
+    @Test
+    public void likeOrUnlikeTwiceIsRefused() {
+        signIn(BUYER);
+        Activity first = post3();
+        Activity second = post3();
+        click(first.findViewById(R.id.iv_like));
+        assertEquals("点赞成功", toast());
+        // the second screen still shows the post unliked: the server refuses a second like
+        click(second.findViewById(R.id.iv_like));
+        assertEquals("已点赞", toast());
+        assertEquals("1", text(second, R.id.tv_like));
+        assertEquals(4, size("post_likes"));
+        Activity third = post3();
+        click(first.findViewById(R.id.iv_like));
+        assertEquals("取消点赞成功", toast());
+        click(third.findViewById(R.id.iv_like));
+        assertEquals("尚未点赞", toast());
+        assertEquals("2", text(third, R.id.tv_like));
+        assertEquals(3, size("post_likes"));
+    }
+
+    @Test
+    public void onlyManagersDelete() {
+        // a fan sees no delete control anywhere
+        signIn(BUYER);
+        RecyclerView rv = post3().findViewById(R.id.comment_rv);
+        assertFalse(canDelete(row(rv, 0)));
+        assertFalse(canDelete(row((RecyclerView) row(rv, 0).findViewById(R.id.reply_rv), 0)));
+        click(row(rv, 0));
+        Dialog d = dialog();
+        assertEquals(View.GONE, d.findViewById(R.id.del).getVisibility());
+        assertFalse(canDelete(row((RecyclerView) d.findViewById(R.id.reply_rv), 0)));
+        // a manager the artist named deletes in the artist's club
+        signIn(ARTIST2);
+        Activity club = open("/mine/fans_msg_detail", "fans_msg_id", "1", "ower_id", "2");
+        RecyclerView comments = club.findViewById(R.id.comment_rv);
+        assertTrue(canDelete(row(comments, 0)));
+        click(row(comments, 0).findViewById(R.id.del));
+        confirm();
+        assertEquals("删除成功", toast());
+        assertNull(row("post_comments", "id", "1"));
+        // the server checks too: signed in as a fan, the control left on screen is refused
+        Activity own = post3();
+        signIn(BUYER);
+        click(row(own.findViewById(R.id.comment_rv), 0).findViewById(R.id.del));
+        confirm();
+        assertEquals("无权删除该评论", toast());
+        assertNotNull(row("post_comments", "id", "2"));
+    }
+
+    @Test
+    public void hiddenPostsOnlyForTheirManagers() {
+        Activity list = open("/mine/fans_msg", "artist_id", "2", "ower_name", "张青山");
+        assertEquals(asList("春日写生小记"), items(list.findViewById(R.id.rv), R.id.title));
+        signIn(BUYER);
+        open("/mine/fans_msg_detail", "fans_msg_id", "2", "ower_id", "2");
+        assertEquals("动态不存在", toast());
+        assertEquals(8, row("posts", "id", "2").get("num").getAsInt());
+        signIn(ARTIST);
+        Activity own = open("/mine/fans_msg_detail", "fans_msg_id", "2", "ower_id", "2");
+        assertEquals("0", text(own, R.id.tv_like));
+        assertEquals(9, row("posts", "id", "2").get("num").getAsInt());
+    }
+
+    @Test
+    public void signInGate() {
+        Activity a = open("/mine/ower_home", "ower_id", "3");
+        click(a.findViewById(R.id.attention));
+        assertEquals(LoginActivity.class.getName(), last().getComponent().getClassName());
+        assertEquals(1, size("follows"));
+        Activity post = post3();
+        click(post.findViewById(R.id.iv_like));
+        assertEquals(LoginActivity.class.getName(), last().getComponent().getClassName());
+        assertEquals(3, size("post_likes"));
+        // commenting has no gate of its own: the server refuses and the app goes to sign-in
+        ((TextView) post.findViewById(R.id.et_release)).setText("路过");
+        click(post.findViewById(R.id.release));
+        assertEquals(LoginActivity.class.getName(), last().getComponent().getClassName());
+        assertEquals(6, size("post_comments"));
+        // on one's own page there is no follow button
+        signIn(ARTIST2);
+        Activity own = open("/mine/ower_home", "ower_id", "3");
+        assertEquals(View.INVISIBLE, own.findViewById(R.id.attention).getVisibility());
+    }
+}

@@ -1,0 +1,367 @@
+package com.brilevia.art.goods;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilevia.art.AppTest;
+import com.brilevia.art.MainActivity;
+import com.brilevia.art.R;
+import com.brilevia.art.my.aroute.ARouteConfig;
+import com.brilevia.art.storage.MmkvHelper;
+import com.brilevia.art.ui.category.CategoryFragment;
+import com.brilevia.art.ui.common.LoginActivity;
+import com.brilevia.art.ui.goods.GoodDetailActivity;
+import com.brilevia.art.ui.goods.GoodsListActivity;
+import com.brilevia.art.ui.goods.SearchActivity;
+import com.brilevia.art.ui.goods.SearchResultActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Category and goods jobs B1–B9: the category tree, goods lists and search, the goods detail and its actions, my favourites. */
+public class GoodsJobsTest extends AppTest {
+
+    private static final String BUYER = "13800000000";
+
+    @Test
+    public void categoryTreeOpensGoodsOfSecondLevel() {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.home_found).performClick();
+        View page = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CategoryFragment).findFirst().get().getView();
+        RecyclerView left = page.findViewById(R.id.rv_left);
+        RecyclerView right = page.findViewById(R.id.rv_right);
+        waitFor(() -> left.getAdapter().getItemCount() == 3);
+        assertEquals(asList("国画", "油画", "书法"), items(left, R.id.title));
+        assertEquals(asList("山水", "花鸟"), items(right, R.id.name));
+        click(left, 1);
+        assertEquals(asList("风景", "静物"), items(right, R.id.name));
+        started();
+        click(right, 0);
+        Intent list = started();
+        assertEquals(GoodsListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("21", list.getStringExtra("cat_id"));
+        page.findViewById(R.id.search).performClick();
+        assertEquals(SearchActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void goodsListSortsByEachOrder() {
+        // A third good in 山水 makes every order distinct: 1 (1200, 35 views), 2 (880, 12 views, newest), 9 (1000, 5 views, oldest).
+        StandInServer.data().getAsJsonArray("goods").add(new Gson().fromJson("{goods_id:'9',goods_sn:'YS0009',goods_name:'寒林图',"
+                + "cat_id:'11',huozhu_id:'3',shop_price:'1000.00',store_count:1,is_on_sale:1,is_check:1,click_count:5,add_time:1717100000,"
+                + "original_img:'/public/upload/goods/9.png'}", JsonObject.class));
+        GoodsListActivity a = (GoodsListActivity) route(ARouteConfig.goGoodsList("11"));
+        RecyclerView rv = a.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals(asList("寒林图", "秋江独钓", "春山行旅图"), items(rv, R.id.good_name));
+        assertEquals(asList("时间降序", "秋江独钓", "春山行旅图", "寒林图"), sortBy(a, R.id.time));
+        assertEquals(asList("时间升序", "寒林图", "春山行旅图", "秋江独钓"), sortBy(a, R.id.time));
+        assertEquals(asList("价格降序", "春山行旅图", "寒林图", "秋江独钓"), sortBy(a, R.id.price));
+        assertEquals("上架时间", ((TextView) a.findViewById(R.id.time)).getText().toString());
+        assertEquals(asList("价格升序", "秋江独钓", "寒林图", "春山行旅图"), sortBy(a, R.id.price));
+        assertEquals(asList("浏览量", "春山行旅图", "秋江独钓", "寒林图"), sortBy(a, R.id.see_num));
+        assertEquals("价格", ((TextView) a.findViewById(R.id.price)).getText().toString());
+        // Leaving time resets it: the next tap starts descending again.
+        assertEquals(asList("时间降序", "秋江独钓", "春山行旅图", "寒林图"), sortBy(a, R.id.time));
+        assertEquals(asList("综合", "寒林图", "秋江独钓", "春山行旅图"), sortBy(a, R.id.auto));
+        click(rv, 2);
+        assertEquals("1", started().getStringExtra("goods_id"));
+    }
+
+    @Test
+    public void searchShowsMatchingGoodsAndKeepsHistory() {
+        SearchActivity s = (SearchActivity) route(ARouteConfig.search());
+        Activity result = open(enter(s, "油画"));
+        assertEquals(SearchResultActivity.class, result.getClass());
+        RecyclerView rv = result.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        // 布面油画 matches by material; the good still under review stays out.
+        assertEquals(asList("瓶花与苹果", "湖畔晨光"), items(rv, R.id.good_name));
+        assertTrue(texts(result.getWindow().getDecorView()).contains("油画"));
+        assertEquals("[\"油画\"]", MmkvHelper.getInstance().getString("search_history"));
+    }
+
+    @Test
+    public void searchRules() {
+        List<String> old = new ArrayList<>();
+        for (int k = 1; k <= 20; k++) {
+            old.add("k" + k);
+        }
+        MmkvHelper.getInstance().putString("search_history", new Gson().toJson(old));
+        SearchActivity s = (SearchActivity) route(ARouteConfig.search());
+        RecyclerView chips = s.findViewById(R.id.search_history);
+        // An empty query only says so.
+        assertNull(enter(s, "  "));
+        assertEquals("暂未输入搜索内容", texts(ShadowToast.getLatestToast().getView()).trim());
+        // Newest first, at most 20: the oldest goes.
+        assertEquals("新", enter(s, "新").getStringExtra("keyword"));
+        List<String> shown = items(chips, R.id.content);
+        assertEquals(20, shown.size());
+        assertEquals(asList("新", "k1"), shown.subList(0, 2));
+        assertEquals("k19", shown.get(19));
+        assertEquals(shown, history());
+        // 清空 empties the chips and the store.
+        s.findViewById(R.id.del).performClick();
+        assertEquals(0, chips.getAdapter().getItemCount());
+        assertNull(MmkvHelper.getInstance().getString("search_history"));
+        // A repeated query moves to the front, once.
+        enter(s, "a");
+        enter(s, "b");
+        enter(s, "a");
+        assertEquals(asList("a", "b"), items(chips, R.id.content));
+        assertEquals(asList("a", "b"), history());
+        // A chip runs its query again; nothing matching shows the empty hint.
+        click(chips, 1);
+        Intent again = started();
+        assertEquals("b", again.getStringExtra("keyword"));
+        assertEquals(1, again.getIntExtra("type", 0));
+        Activity none = open(again);
+        waitFor(() -> texts(none.getWindow().getDecorView()).contains("暂无数据"));
+    }
+
+    @Test
+    public void goodsDetailShowsTheGoodAndItsArtist() {
+        GoodDetailActivity d = detail("1");
+        String t = texts(d.getWindow().getDecorView());
+        for (String s : asList("《春山行旅图》", "¥1200.00", "编号:   YS0001", "宣纸", "68cm×136cm", "好评度: 4.8分", "收藏")) {
+            assertTrue(s + " in " + t, t.contains(s));
+        }
+        assertEquals(36, StandInServer.data().getAsJsonArray("goods").get(0).getAsJsonObject().get("click_count").getAsInt());
+        d.findViewById(R.id.art_ower).performClick();
+        assertEquals("2", started().getStringExtra("ower_id"));
+    }
+
+    @Test
+    public void favouriteOnAndOff() {
+        signIn(BUYER);
+        GoodDetailActivity d = detail("3");
+        d.findViewById(R.id.colloct).performClick();
+        waitFor(() -> "已收藏".equals(text(d, R.id.tv_colloct)));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, favourites().size());
+        assertEquals("3", favourites().get(0).getAsJsonObject().get("goods_id").getAsString());
+        // A new visit shows the server's state.
+        GoodDetailActivity again = detail("3");
+        assertEquals("已收藏", text(again, R.id.tv_colloct));
+        again.findViewById(R.id.colloct).performClick();
+        waitFor(() -> "收藏".equals(text(again, R.id.tv_colloct)));
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, favourites().size());
+    }
+
+    @Test
+    public void addToCart() {
+        signIn(BUYER);
+        GoodDetailActivity d = detail("1");
+        d.findViewById(R.id.shopping_cart).performClick();
+        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray carts = StandInServer.data().getAsJsonArray("carts");
+        assertEquals(1, carts.size());
+        assertEquals("1", carts.get(0).getAsJsonObject().get("user_id").getAsString());
+        assertEquals("1", carts.get(0).getAsJsonObject().get("goods_id").getAsString());
+    }
+
+    @Test
+    public void cartRefusesTwiceSoldOutAndOwnGoods() {
+        signIn(BUYER);
+        GoodDetailActivity d = detail("2");
+        d.findViewById(R.id.shopping_cart).performClick();
+        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        d.findViewById(R.id.shopping_cart).performClick();
+        waitFor(() -> "该商品已在购物车中".equals(ShadowToast.getTextOfLatestToast()));
+        GoodDetailActivity soldOut = detail("8");
+        soldOut.findViewById(R.id.shopping_cart).performClick();
+        waitFor(() -> "商品库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        signIn("13800000001");
+        GoodDetailActivity own = detail("1");
+        own.findViewById(R.id.shopping_cart).performClick();
+        waitFor(() -> "不能购买自己的商品".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, StandInServer.data().getAsJsonArray("carts").size());
+    }
+
+    @Test
+    public void shareCopiesTheGoodsLink() {
+        signIn(BUYER);
+        GoodDetailActivity d = detail("1");
+        d.findViewById(R.id.share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals("春山行旅图", ((TextView) share.findViewById(R.id.good_name)).getHint().toString());
+        share.findViewById(R.id.copy).performClick();
+        waitFor(() -> "链接已复制".equals(ShadowToast.getTextOfLatestToast()));
+        ClipboardManager clip = d.getSystemService(ClipboardManager.class);
+        assertEquals("http://www.app-server.example/index.php/home/index/goods_detail/id/1.html?type=share",
+                clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void customerServiceOpensTheDialler() {
+        GoodDetailActivity d = detail("1");
+        d.findViewById(R.id.customer).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(texts(ask.getWindow().getDecorView()).contains("确定拨打客服电话?"));
+        ask.findViewById(R.id.tv_ui_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = started();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:4008008888"), dial.getData());
+    }
+
+    @Test
+    public void signedOutMeetsTheSignInGate() {
+        GoodDetailActivity d = detail("1");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        for (int id : new int[] {R.id.colloct, R.id.shopping_cart, R.id.share}) {
+            d.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        }
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals(0, favourites().size());
+        assertEquals(0, StandInServer.data().getAsJsonArray("carts").size());
+        // My favourites has no gate of its own: the server refuses the missing token and the app goes to sign-in.
+        route(ARouteConfig.goCollect());
+        waitFor(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void myFavouritesListNewestFirst() {
+        signIn(BUYER);
+        favourites().add(new Gson().fromJson("{user_id:'1',goods_id:'3',add_time:100}", JsonObject.class));
+        favourites().add(new Gson().fromJson("{user_id:'1',goods_id:'1',add_time:200}", JsonObject.class));
+        favourites().add(new Gson().fromJson("{user_id:'2',goods_id:'5',add_time:300}", JsonObject.class));
+        Activity a = route(ARouteConfig.goCollect());
+        RecyclerView rv = a.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        assertEquals(asList("春山行旅图", "牡丹双禽"), items(rv, R.id.good_name));
+        assertTrue(texts(rv).contains("货主:    张青山"));
+        click(rv, 1);
+        assertEquals("3", started().getStringExtra("goods_id"));
+    }
+
+    // ---- helpers ----
+
+    private static JsonArray favourites() {
+        return StandInServer.data().getAsJsonArray("favourites");
+    }
+
+    private static List<String> history() {
+        return new Gson().fromJson(MmkvHelper.getInstance().getString("search_history"), List.class);
+    }
+
+    /** Types the query and presses Enter; the search result screen it opens, or null. */
+    private static Intent enter(SearchActivity s, String query) {
+        EditText input = s.findViewById(R.id.search_content);
+        input.setText(query);
+        started();
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+        return started();
+    }
+
+    /** Taps a sort tab; its label and the names the list then shows. */
+    private static List<String> sortBy(GoodsListActivity a, int tab) {
+        RecyclerView rv = a.findViewById(R.id.rv);
+        List<String> before = items(rv, R.id.good_name);
+        a.findViewById(tab).performClick();
+        List<String> out = new ArrayList<>();
+        out.add(text(a, tab));
+        // Each tap of the sequence changes the order, so the answer has come when the list differs.
+        waitFor(() -> !items(rv, R.id.good_name).equals(before));
+        out.addAll(items(rv, R.id.good_name));
+        return out;
+    }
+
+    private static GoodDetailActivity detail(String id) {
+        GoodDetailActivity d = (GoodDetailActivity) route(ARouteConfig.goGoodsDetail(id));
+        waitFor(() -> text(d, R.id.name).length() > 0);
+        return d;
+    }
+
+    /** Follows a route as the app's callers do and opens the screen it starts. */
+    private static Activity route(Uri uri) {
+        started();
+        ARouter.getInstance().build(uri).navigation();
+        return open(started());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity a = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The last activity started since the previous call, or null. */
+    private static Intent started() {
+        Intent last = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            last = i;
+        }
+        return last;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of one view of each row, in the list's order (after a layout pass). */
+    private static List<String> items(RecyclerView rv, int id) {
+        layout(rv);
+        List<String> out = new ArrayList<>();
+        for (int k = 0; k < rv.getAdapter().getItemCount(); k++) {
+            out.add(((TextView) rv.findViewHolderForAdapterPosition(k).itemView.findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
+    private static void layout(RecyclerView rv) {
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 10000);
+    }
+
+    private static void click(RecyclerView rv, int position) {
+        layout(rv);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
