@@ -57,6 +57,7 @@ public final class StandInServer {
         IssueArea.register();
         SellerArea.register();
         ContestArea.register();
+        SignUpArea.register();
     }
 
     private StandInServer() {

@@ -22,41 +22,38 @@ import com.brilevia.art.R;
 import com.brilevia.art.ui.artist.ArtistActivity;
 import com.brilevia.art.ui.artist.FansMsgActivity;
 import com.brilevia.art.ui.goods.SearchResultActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-
-import standin.StandInServer;
 
 /** One test a job of the artist pages and fan club (G1–G8), each from the control or route that reaches it. */
 public class ArtistJobsTest extends ArtistTest {
 
     @Test
     public void g1ArtistHomeFromGoodsDetail() {
-        Activity detail = open("/mine/goods_detail", "goods_id", "4");
+        Activity detail = route("/mine/goods_detail", "goods_id", "4");
         click(detail.findViewById(R.id.art_ower));
-        Activity a = next();
+        Activity a = nextScreen();
         assertEquals(ArtistActivity.class, a.getClass());
         assertEquals("林雨桐", text(a, R.id.name));
         assertEquals("职业:油画家", text(a, R.id.zhiye));
         assertEquals("青年油画家，作品以风景与静物为主。", text(a, R.id.desc));
         ViewPager vp = a.findViewById(R.id.my_vp);
-        assertEquals(asList("瓶花与苹果", "湖畔晨光"), items(page(vp, 0), R.id.good_name));
+        assertEquals(asList("瓶花与苹果", "湖畔晨光"), items(pageList(vp, 0), R.id.good_name));
         click(a.findViewById(R.id.title_fans));
         assertEquals(1, vp.getCurrentItem());
         assertTrue(((CheckedTextView) a.findViewById(R.id.fans)).isChecked());
-        assertEquals(asList("静物课堂随笔", "湖畔写生手记"), items(page(vp, 1), R.id.title));
-        assertEquals("人气:5", ((TextView) row(page(vp, 1), 0).findViewById(R.id.see_num)).getText().toString());
+        assertEquals(asList("静物课堂随笔", "湖畔写生手记"), items(pageList(vp, 1), R.id.title));
+        assertEquals("人气:5", ((TextView) row(pageList(vp, 1), 0).findViewById(R.id.see_num)).getText().toString());
     }
 
     @Test
     public void g2UnfollowAndFollowAgain() {
         signIn(BUYER);
-        Activity a = open("/mine/ower_home", "ower_id", "2");
+        Activity a = route("/mine/ower_home", "ower_id", "2");
         click(a.findViewById(R.id.attention));
         assertEquals("取消关注成功", toast());
-        assertEquals(0, size("follows"));
+        assertEquals(0, table("follows").size());
         click(a.findViewById(R.id.attention));
         assertEquals("关注成功", toast());
         assertEquals("2", row("follows", "user_id", "1").get("huozhu_id").getAsString());
@@ -64,10 +61,10 @@ public class ArtistJobsTest extends ArtistTest {
 
     @Test
     public void g3WholeGalleryFromTheFooter() {
-        Activity a = open("/mine/ower_home", "ower_id", "2");
-        RecyclerView rv = page(a.findViewById(R.id.my_vp), 0);
+        Activity a = route("/mine/ower_home", "ower_id", "2");
+        RecyclerView rv = pageList(a.findViewById(R.id.my_vp), 0);
         click(footer(rv));
-        Activity gallery = next();
+        Activity gallery = nextScreen();
         assertEquals(SearchResultActivity.class, gallery.getClass());
         assertTrue(texts(gallery.getWindow().getDecorView()).contains("张青山画廊"));
         assertEquals(asList("行书《兰亭序》节选（数字藏品）", "牡丹双禽", "秋江独钓", "春山行旅图", "墨竹图"),
@@ -76,16 +73,16 @@ public class ArtistJobsTest extends ArtistTest {
 
     @Test
     public void g4FanClubPostsFromTheFooter() {
-        Activity a = open("/mine/ower_home", "ower_id", "3");
-        RecyclerView fans = page(a.findViewById(R.id.my_vp), 1);
+        Activity a = route("/mine/ower_home", "ower_id", "3");
+        RecyclerView fans = pageList(a.findViewById(R.id.my_vp), 1);
         click(footer(fans));
-        Activity list = next();
+        Activity list = nextScreen();
         assertEquals(FansMsgActivity.class, list.getClass());
         assertTrue(texts(list.getWindow().getDecorView()).contains("林雨桐粉丝团"));
         RecyclerView rv = list.findViewById(R.id.rv);
         assertEquals(asList("静物课堂随笔", "湖畔写生手记"), items(rv, R.id.title));
         click(row(rv, 1));
-        Intent detail = last();
+        Intent detail = startedIntent();
         assertEquals("3", detail.getStringExtra("fans_msg_id"));
         assertEquals("3", detail.getStringExtra("ower_id"));
     }
@@ -137,7 +134,7 @@ public class ArtistJobsTest extends ArtistTest {
         assertEquals(asList("3", "0", "1"), asList(c.get("dongtaiid").getAsString(), c.get("ping_id").getAsString(), c.get("user_id").getAsString()));
         // a comment opens its replies
         click(row(rv, 0));
-        Dialog d = dialog();
+        Dialog d = latestDialog();
         assertEquals("色彩好通透！", ((TextView) d.findViewById(R.id.content)).getText().toString());
         RecyclerView replies = d.findViewById(R.id.reply_rv);
         assertEquals(asList("谢谢喜欢。", "同感。"), items(replies, R.id.content));
@@ -156,23 +153,23 @@ public class ArtistJobsTest extends ArtistTest {
         // a reply under the first comment: the one tapped goes, not the one under the last comment
         RecyclerView replies = row(rv, 0).findViewById(R.id.reply_rv);
         click(row(replies, 0).findViewById(R.id.del));
-        confirm();
+        confirmDialog();
         assertNull(row("post_comments", "id", "3"));
         assertNotNull(row("post_comments", "id", "6"));
         assertEquals(asList("同感。"), items(replies, R.id.content));
         // a comment takes its reply along
         click(row(rv, 1).findViewById(R.id.del));
-        confirm();
+        confirmDialog();
         assertEquals("删除成功", toast());
         assertEquals(asList("色彩好通透！"), items(rv, R.id.content));
         assertNull(row("post_comments", "id", "5"));
         assertNull(row("post_comments", "id", "6"));
         // a reply in the replies dialog
         click(row(rv, 0));
-        Dialog d = dialog();
+        Dialog d = latestDialog();
         RecyclerView all = d.findViewById(R.id.reply_rv);
         click(row(all, 0).findViewById(R.id.del));
-        confirm();
+        confirmDialog();
         assertNull(row("post_comments", "id", "4"));
         assertEquals(0, all.getAdapter().getItemCount());
     }
@@ -183,12 +180,6 @@ public class ArtistJobsTest extends ArtistTest {
     }
 
     private static JsonObject like(String userId) {
-        for (JsonElement e : StandInServer.data().getAsJsonArray("post_likes")) {
-            JsonObject l = e.getAsJsonObject();
-            if (l.get("dongtaiid").getAsString().equals("3") && l.get("user_id").getAsString().equals(userId)) {
-                return l;
-            }
-        }
-        return null;
+        return row("post_likes", l -> string(l, "dongtaiid").equals("3") && string(l, "user_id").equals(userId));
     }
 }

@@ -36,7 +36,7 @@ public class ContestRulesTest extends ContestTest {
 
     @Test
     public void signUpFormChecksSendNothing() throws Exception {
-        Activity s = start(SignUp.class);
+        Activity s = open(SignUp.class);
         View submit = s.findViewById(R.id.sign_up_button);
         click(submit);
         assertEquals("登录之后才可以报名，请先登录！", toast());
@@ -54,20 +54,20 @@ public class ContestRulesTest extends ContestTest {
                 case "desc2": type(s, R.id.desc2_edit_text, "雨夜街景。"); break;
                 case "cid1": case "cid2":
                     click(s.findViewById("cid1".equals(step[0]) ? R.id.category1_select_textview : R.id.category2_select_textview));
-                    click(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+                    click(byText(latestDialog().getWindow().getDecorView(), "确定"));
                     break;
                 default:
             }
             click(submit);
             assertEquals(step[1], toast());
         }
-        pick(s, R.id.entries_two_linearlayout, "w2.png");
+        pickPicture(s, s.findViewById(R.id.entries_two_linearlayout), "w2.png");
         click(submit);
         assertEquals("作品名称只能包含中文、英文字母以及数字！", toast());
         type(s, R.id.title1_edit_text, "秋山图");
         click(submit);
         assertEquals("作品一图片上传失败，请重新上传", toast());
-        assertEquals(4, size("contest_entries"));
+        assertEquals(4, table("contest_entries").size());
 
         Activity denied = refuseStorage(SignUp.class);
         assertEquals("权限不足，无法报名！", toast());
@@ -77,31 +77,31 @@ public class ContestRulesTest extends ContestTest {
     @Test
     public void signUpRefusedByTheServer() throws Exception {
         signIn(BUYER);
-        JsonObject buyer = StandInServer.user(BUYER);
+        JsonObject buyer = user(BUYER);
         buyer.addProperty("renzheng", 1);
-        Activity s = start(SignUp.class);
+        Activity s = open(SignUp.class);
         fillSignUp(s);
         click(s.findViewById(R.id.sign_up_button));
         assertEquals("实名认证审核中，请审核通过后再报名", toast());
         buyer.addProperty("renzheng", 2);
-        JsonObject mine = row("contest_entries", e -> s(e, "id").equals("3")).deepCopy();
+        JsonObject mine = row("contest_entries", e -> string(e, "id").equals("3")).deepCopy();
         mine.addProperty("id", "5");
         mine.addProperty("user_id", "1");
-        StandInServer.data().getAsJsonArray("contest_entries").add(mine);
+        table("contest_entries").add(mine);
         click(s.findViewById(R.id.sign_up_button));
         assertEquals("您已报名，请勿重复报名", toast());
-        StandInServer.data().getAsJsonArray("contest_entries").remove(mine);
+        table("contest_entries").remove(mine);
         buyer.addProperty("renzheng", 0);
         click(s.findViewById(R.id.sign_up_button));
         assertEquals("请先实名认证", toast());
         assertTrue(s.isFinishing());
-        assertEquals(RealNameAuthentication.class.getName(), last().getComponent().getClassName());
-        assertEquals(4, size("contest_entries"));
+        assertEquals(RealNameAuthentication.class.getName(), startedClassName());
+        assertEquals(4, table("contest_entries").size());
     }
 
     @Test
     public void realNameFormChecksAndRefusal() throws Exception {
-        Activity r = start(RealNameAuthentication.class);
+        Activity r = open(RealNameAuthentication.class);
         View submit = r.findViewById(R.id.submit_button);
         click(submit);
         assertEquals("登录之后才可以实名认证，请先登录！", toast());
@@ -117,13 +117,13 @@ public class ContestRulesTest extends ContestTest {
         type(r, R.id.id_card_edit_text, "11010119920304");
         click(submit);
         assertEquals("请上传身份证照片！", toast());
-        pick(r, R.id.id_card_front_linearlayout, "front.png");
+        pickPicture(r, r.findViewById(R.id.id_card_front_linearlayout), "front.png");
         click(submit);
         assertEquals("身份证反面图片上传失败，请重新上传", toast());
-        pick(r, R.id.id_card_back_linearlayout, "back.png");
+        pickPicture(r, r.findViewById(R.id.id_card_back_linearlayout), "back.png");
         click(submit);
         assertEquals("身份证号码格式错误", toast());
-        assertEquals("0", s(StandInServer.user(NEW_USER), "renzheng"));
+        assertEquals("0", string(user(NEW_USER), "renzheng"));
 
         Activity denied = refuseStorage(RealNameAuthentication.class);
         assertEquals("权限不足，无法实名认证！", toast());
@@ -132,95 +132,94 @@ public class ContestRulesTest extends ContestTest {
 
     @Test
     public void eligibilityChainBranches() {
-        Activity root = start(com.brilevia.art.ChineseGoodArtCompetition.class);
+        Activity root = open(com.brilevia.art.ChineseGoodArtCompetition.class);
         View signUp = byText(tab(root, 0), "我要报名");
         click(signUp);
-        assertEquals(LoginActivity.class.getName(), last().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), startedClassName());
         signIn(NEW_USER);
         click(signUp);
         assertEquals("请先实名认证！", toast());
-        assertEquals(RealNameAuthentication.class.getName(), last().getComponent().getClassName());
-        StandInServer.user(NEW_USER).addProperty("renzheng", 1);
+        assertEquals(RealNameAuthentication.class.getName(), startedClassName());
+        user(NEW_USER).addProperty("renzheng", 1);
         click(signUp);
         assertEquals("实名认证正在审核中！", toast());
-        assertNull(last());
-        StandInServer.user(NEW_USER).addProperty("renzheng", 3);
+        assertNull(startedIntent());
+        user(NEW_USER).addProperty("renzheng", 3);
         click(signUp);
-        assertEquals(RealNameAuthentication.class.getName(), last().getComponent().getClassName());
+        assertEquals(RealNameAuthentication.class.getName(), startedClassName());
         signIn(ENTRANT);
         click(signUp);
-        Activity mine = next();
+        Activity mine = nextScreen();
         assertEquals(MyDetails.class, mine.getClass());
         assertEquals("湖畔晨光", text(mine.getWindow().getDecorView(), R.id.works_one_name_textview));
         // the home tab's popup, once the app has kept the signed-in user's profile
-        launch(MainActivity.class);
-        settle();
+        startSignedIn(ENTRANT);
         launch(MainActivity.class);
         click(popup().findViewById(R.id.ivdialog));
         assertEquals("您已报过名！", toast());
 
         com.hjq.http.EasyConfig.getInstance().getParams().clear();
-        Activity c = start(ChineseGoodArtCompetition.class);
+        Activity c = open(ChineseGoodArtCompetition.class);
         click(byText(tab(c, 0), "我要报名"));
         assertEquals("请先登录！", toast());
         click(tab(c, 0).findViewById(R.id.sign_up_imageview));
-        assertEquals(LoginActivity.class.getName(), last().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), startedClassName());
     }
 
     @Test
     public void entryDetailBranches() {
-        Activity none = start(MyDetails.class, "worksId", "0");
+        Activity none = open(MyDetails.class, "worksId", "0");
         assertEquals("获取信息错误!", toast());
         assertTrue(none.isFinishing());
-        start(MyDetails.class, "worksId", "4");
+        open(MyDetails.class, "worksId", "4");
         assertEquals("作品不存在", toast());
         signIn(BUYER);
-        Activity notYet = start(MyDetails.class, "worksId", "-1");
+        Activity notYet = open(MyDetails.class, "worksId", "-1");
         assertEquals("您还未报名，请先报名", toast());
         assertTrue(notYet.isFinishing());
-        assertEquals(SignUp.class.getName(), last().getComponent().getClassName());
-        row("contest_entries", e -> s(e, "id").equals("1")).addProperty("shenhe", 0);
+        assertEquals(SignUp.class.getName(), startedClassName());
+        row("contest_entries", e -> string(e, "id").equals("1")).addProperty("shenhe", 0);
         signIn(ENTRANT);
-        start(MyDetails.class, "worksId", "-1");
+        open(MyDetails.class, "worksId", "-1");
         assertEquals("您的报名正在审核中", toast());
     }
 
     @Test
     public void reviewOnceAndOnlyAsAJudge() {
         signIn(JUDGE);
-        Activity j = start(JuryCenter.class);
+        Activity j = open(JuryCenter.class);
         RecyclerView rv = j.findViewById(R.id.jury_center_recyclerview);
         click(row(rv, 2).findViewById(R.id.is_like_linearlayout));
         click(row(rv, 2).findViewById(R.id.dis_like_linearlayout));
         assertEquals("您已评审过该作品", toast());
-        Activity again = start(JuryCenter.class);
+        Activity again = open(JuryCenter.class);
         RecyclerView rv2 = again.findViewById(R.id.jury_center_recyclerview);
         assertEquals(R.drawable.love_true, shadowOf(row(rv2, 2).findViewById(R.id.is_like_imageview).getBackground()).getCreatedFromResId());
         click(row(rv2, 2).findViewById(R.id.dis_like_linearlayout));
         assertEquals("评审后信息不可更改", toast());
-        assertEquals(2, size("contest_votes"));
+        assertEquals(2, table("contest_votes").size());
         ((Spinner) again.findViewById(R.id.spin_art)).setSelection(3);
         settle();
         assertEquals(asList("行书千字文"), items(rv2, R.id.jury_center_entries_name_textview));
 
         signIn(BUYER);
-        Activity root = start(com.brilevia.art.ChineseGoodArtCompetition.class);
+        Activity root = open(com.brilevia.art.ChineseGoodArtCompetition.class);
         click(tab(root, 4).findViewById(com.brilevia.art.R.id.wdzp));
-        assertEquals(SignUp.class.getName(), last().getComponent().getClassName());
-        Activity notJudge = start(JuryCenter.class);
+        assertEquals(SignUp.class.getName(), startedClassName());
+        Activity notJudge = open(JuryCenter.class);
         assertTrue(notJudge.isFinishing());
-        assertEquals(MyDetails.class.getName(), last().getComponent().getClassName());
+        assertEquals(MyDetails.class.getName(), startedClassName());
         com.hjq.http.EasyConfig.getInstance().getParams().clear();
-        start(JuryCenter.class);
+        open(JuryCenter.class);
         assertEquals("登录之后才可以获取信息，请先登录！", toast());
     }
 
     @Test
     public void videosStopAtTheTopAndTheBottom() {
-        Activity root = start(com.brilevia.art.ChineseGoodArtCompetition.class);
+        Activity root = open(com.brilevia.art.ChineseGoodArtCompetition.class);
         RecyclerView rv = tab(root, 3).findViewById(R.id.short_video_recyclerview);
         click(row(rv, 0).findViewById(R.id.video_relative_layout));
-        Activity v = next();
+        Activity v = nextScreen();
         fling(v, false);
         assertEquals("已经到顶了", toast());
         fling(v, true);
@@ -229,13 +228,13 @@ public class ContestRulesTest extends ContestTest {
         fling(v, true);
         assertEquals("已经到底了", toast());
         assertEquals("湖畔写生过程", text(v.getWindow().getDecorView(), R.id.video_desc_textview));
-        fling(start(VideoPlayer.class, "videoUri", "http://www.videohost.example/x.mp4"), true);
+        fling(open(VideoPlayer.class, "videoUri", "http://www.videohost.example/x.mp4"), true);
         assertEquals("获取视频失败", toast());
     }
 
     @Test
     public void dynamicPostChecksAndLikesOnce() throws Exception {
-        Activity u = start(UploadDynamic.class);
+        Activity u = open(UploadDynamic.class);
         View post = u.findViewById(R.id.upload_dynamic_button);
         click(post);
         assertEquals("请填写动态标题！", toast());
@@ -252,27 +251,27 @@ public class ContestRulesTest extends ContestTest {
         assertEquals("最多可上传九张动态图片！", toast());
         click(post);
         assertEquals("请先登录！", toast());
-        assertEquals(2, size("contest_dynamics"));
+        assertEquals(2, table("contest_dynamics").size());
 
-        Activity root = start(com.brilevia.art.ChineseGoodArtCompetition.class);
+        Activity root = open(com.brilevia.art.ChineseGoodArtCompetition.class);
         RecyclerView feed = tab(root, 1).findViewById(R.id.dynamic_recyclerview);
         click(row(feed, 0).findViewById(R.id.like_imageview));
         assertEquals("请先登录！", toast());
         signIn(JUDGE);
-        root = start(com.brilevia.art.ChineseGoodArtCompetition.class);
+        root = open(com.brilevia.art.ChineseGoodArtCompetition.class);
         feed = tab(root, 1).findViewById(R.id.dynamic_recyclerview);
         click(row(feed, 0).findViewById(R.id.like_imageview));
         assertEquals("不可重复点赞", toast());
         click(row(feed, 1).findViewById(R.id.like_imageview));
         click(row(feed, 1).findViewById(R.id.like_imageview));
         assertEquals("不可重复点赞！", toast());
-        assertEquals(2, count("contest_dynamic_data", m -> s(m, "type").equals("1")));
+        assertEquals(2, rows("contest_dynamic_data").filter(m -> string(m, "type").equals("1")).count());
     }
 
     @Test
     public void judgesPageFollowsTheStage() {
         StandInServer.data().getAsJsonObject("contest").addProperty("stage", "3");
-        Activity root = start(com.brilevia.art.ChineseGoodArtCompetition.class);
+        Activity root = open(com.brilevia.art.ChineseGoodArtCompetition.class);
         View judges = tab(root, 2);
         assertEquals("学员PK", text(judges, R.id.stage_name_textview));
         assertEquals(asList("林雨桐"), items(judges.findViewById(R.id.team_members_introduction_recyclerview), R.id.student_name_textview));
@@ -285,7 +284,7 @@ public class ContestRulesTest extends ContestTest {
         assertEquals("终", text(pk, R.id.pk_status_textview));
 
         StandInServer.data().getAsJsonObject("contest").addProperty("stage", "2");
-        judges = tab(start(com.brilevia.art.ChineseGoodArtCompetition.class), 2);
+        judges = tab(open(com.brilevia.art.ChineseGoodArtCompetition.class), 2);
         assertEquals("学员", text(judges, R.id.stage_name_textview));
         assertEquals(asList("林雨桐", "陈墨"), items(judges.findViewById(R.id.review_info_recyclerview), R.id.review_info_name_textview));
     }
@@ -293,7 +292,7 @@ public class ContestRulesTest extends ContestTest {
     /** Opens the screen as a user who refuses the storage access it asks for. */
     private static Activity refuseStorage(Class<? extends Activity> type) {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(STORAGE);
-        Activity a = start(type);
+        Activity a = open(type);
         a.onRequestPermissionsResult(1, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         return a;
     }

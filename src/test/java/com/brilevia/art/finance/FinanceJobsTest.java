@@ -39,24 +39,16 @@ import com.brilevia.art.ui.banking.trade.TradeActivity;
 import com.brilevia.art.ui.banking.trade.TradingActivity;
 import com.brilevia.art.ui.banking.weituo.WeiTuoActivity;
 import com.brilevia.art.ui.user.MoneyActivity;
-import com.brilevia.art.ui.user.UserUtil;
 import com.github.mikephil.charting.stockChart.data.TimeDataManage;
 import com.github.mikephil.charting.stockChart.model.KLineDataModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Collections;
 import java.util.List;
 /** Jobs F1-F13 of the finance area, each from where the app reaches it. */
 public class FinanceJobsTest extends FinanceTest {
@@ -83,7 +75,7 @@ public class FinanceJobsTest extends FinanceTest {
         RecyclerView rv = fragment(main, BankingFragment.class).getView().findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter().getItemCount() > 11);
         row(rv, 3).findViewById(R.id.icon_bg).performClick();
-        Activity list = start(next(FuturesActivity.class));
+        Activity list = open(next(FuturesActivity.class));
         shows(list, "股票");
         shows(list, "600002");
         assertOrder(screen(list), "600001", "600003", "600002");
@@ -95,7 +87,7 @@ public class FinanceJobsTest extends FinanceTest {
     /** F3: the quote and the minute, day, week, month and year charts computed from the trades held. */
     @Test
     public void quoteAndKLines() throws Exception {
-        FuturesDetailActivity detail = open("/mine/futures_detail", "pid", "1");
+        FuturesDetailActivity detail = route("/mine/futures_detail", "pid", "1");
         shows(detail, "1.26");
         shows(detail, "100000");
         shows(detail, "1.23");
@@ -122,15 +114,15 @@ public class FinanceJobsTest extends FinanceTest {
     @Test
     public void watchlistAddAndRemove() {
         signIn("13800000000");
-        FuturesDetailActivity detail = open("/mine/futures_detail", "pid", "1");
+        FuturesDetailActivity detail = route("/mine/futures_detail", "pid", "1");
         shows(detail, "1.26");
         detail.findViewById(R.id.zixuan).performClick();
-        toastIs("添加自选成功");
+        waitForToast("添加自选成功");
         shows(detail, "删除自选");
-        assertTrue(rows("finance_watch").anyMatch(w -> s(w, "user_id").equals("1") && s(w, "pid").equals("1")));
+        assertTrue(rows("finance_watch").anyMatch(w -> string(w, "user_id").equals("1") && string(w, "pid").equals("1")));
         detail.findViewById(R.id.zixuan).performClick();
-        toastIs("删除自选成功");
-        assertTrue(rows("finance_watch").noneMatch(w -> s(w, "user_id").equals("1") && s(w, "pid").equals("1")));
+        waitForToast("删除自选成功");
+        assertTrue(rows("finance_watch").noneMatch(w -> string(w, "user_id").equals("1") && string(w, "pid").equals("1")));
     }
 
     /** F5: buying 100 shares at the price shown fills against the issuer's pending sell. */
@@ -138,26 +130,26 @@ public class FinanceJobsTest extends FinanceTest {
     public void buySharesFromQuote() {
         signIn("13800000000");
         user("13800000000").addProperty("pay_points", "1000.00");
-        FuturesDetailActivity detail = open("/mine/futures_detail", "pid", "1");
+        FuturesDetailActivity detail = route("/mine/futures_detail", "pid", "1");
         shows(detail, "1.26");
         detail.findViewById(R.id.buy).performClick();
-        TradeActivity trade = start(next(TradeActivity.class));
+        TradeActivity trade = open(next(TradeActivity.class));
         shows(trade, "126.00");
         trade.findViewById(R.id.commit).performClick();
-        confirm();
-        toastIs("买入成功");
-        JsonObject order = row("finance_orders", w -> s(w, "user_id").equals("1") && s(w, "pid").equals("1"));
-        assertEquals("2", s(order, "status"));
-        assertEquals("100", s(row("finance_holdings", h -> s(h, "user_id").equals("1") && s(h, "pid").equals("1")), "num"));
-        assertEquals("874.00", s(user("13800000000"), "pay_points"));
-        assertEquals("126.00", s(user("13800000001"), "pay_points"));
+        confirmDialog();
+        waitForToast("买入成功");
+        JsonObject order = row("finance_orders", w -> string(w, "user_id").equals("1") && string(w, "pid").equals("1"));
+        assertEquals("2", string(order, "status"));
+        assertEquals("100", string(row("finance_holdings", h -> string(h, "user_id").equals("1") && string(h, "pid").equals("1")), "num"));
+        assertEquals("874.00", string(user("13800000000"), "pay_points"));
+        assertEquals("126.00", string(user("13800000001"), "pay_points"));
     }
 
     /** F6: 我的金融 shows the funds, the frozen funds of pending buys, the positions' value and the total. */
     @Test
     public void myFinanceAccount() {
         signIn("13800000000");
-        MyBinkingActivity mine = open("/mine/my_binking");
+        MyBinkingActivity mine = route("/mine/my_binking");
         shows(mine, "¥1275.00");
         String s = screen(mine);
         assertTrue(s, s.contains("¥120.00") && s.contains("¥145.00") && s.contains("¥1010.00"));
@@ -167,29 +159,29 @@ public class FinanceJobsTest extends FinanceTest {
     @Test
     public void moveFundsIntoBalance() {
         signIn("13800000000");
-        MyBinkingActivity mine = open("/mine/my_binking");
+        MyBinkingActivity mine = route("/mine/my_binking");
         shows(mine, "¥1275.00");
         mine.findViewById(R.id.change).performClick();
-        MoneyActivity money = start(next(MoneyActivity.class));
+        MoneyActivity money = open(next(MoneyActivity.class));
         shows(money, "转入余额");
-        setText(money, R.id.money, "100");
+        type(money, R.id.money, "100");
         money.findViewById(R.id.go).performClick();
-        toastIs("转化成功");
-        assertEquals("20.00", s(user("13800000000"), "pay_points"));
-        assertEquals("5100.00", s(user("13800000000"), "user_money"));
+        waitForToast("转化成功");
+        assertEquals("20.00", string(user("13800000000"), "pay_points"));
+        assertEquals("5100.00", string(user("13800000000"), "user_money"));
     }
 
     /** F8: 我的持仓 lists the position; its detail shows its value and profit and leads to selling it. */
     @Test
     public void positionsAndDetail() {
         signIn("13800000000");
-        MyBinkingActivity mine = open("/mine/my_binking");
+        MyBinkingActivity mine = route("/mine/my_binking");
         mine.findViewById(R.id.wdcc).performClick();
-        MSeeActivity list = start(next(MSeeActivity.class));
+        MSeeActivity list = open(next(MSeeActivity.class));
         shows(list, "林雨桐(600002)");
         shows(list, "1010.00");
         row(list.findViewById(R.id.rv), 0).performClick();
-        ChiCangXQActivity detail = start(next(ChiCangXQActivity.class));
+        ChiCangXQActivity detail = open(next(ChiCangXQActivity.class));
         shows(detail, "1010.00");
         shows(detail, "10.00");
         detail.findViewById(R.id.sell).performClick();
@@ -202,64 +194,62 @@ public class FinanceJobsTest extends FinanceTest {
     @Test
     public void recentlyViewed() {
         signIn("13800000000");
-        shows(open("/mine/futures_detail", "pid", "3"), "1.50");
-        shows(open("/mine/newst_see", "flag", 1), "张青山(600003)");
-        assertTrue(rows("finance_views").anyMatch(v -> s(v, "user_id").equals("1") && s(v, "pid").equals("3")));
+        shows(route("/mine/futures_detail", "pid", "3"), "1.50");
+        shows(route("/mine/newst_see", "flag", 1), "张青山(600003)");
+        assertTrue(rows("finance_views").anyMatch(v -> string(v, "user_id").equals("1") && string(v, "pid").equals("3")));
     }
 
     /** F10: with no stock yet, 我的发行 offers issuing one; the application is listed as under review. */
     @Test
     public void applyToIssueStock() {
-        signIn("13800000000");
-        launch(MainActivity.class);
-        waitFor(() -> UserUtil.getUser() != null);
-        MSeeActivity list = open("/mine/newst_see", "flag", 2);
+        startSignedIn("13800000000");
+        MSeeActivity list = route("/mine/newst_see", "flag", 2);
         shows(list, "我的发行");
         TextView right = (TextView) ((ViewGroup) list.findViewById(R.id.title_tb)).getChildAt(2);
         waitFor(() -> right.getCompoundDrawablesRelative()[2] != null);
-        rightClick(list);
-        ReleaseBankingActivity apply = start(next(ReleaseBankingActivity.class));
+        clickTitleBarRight(list);
+        ReleaseBankingActivity apply = open(next(ReleaseBankingActivity.class));
         shows(apply, "李明");
         apply.findViewById(R.id.apply_release).performClick();
-        toastIs("申请发行成功");
-        assertEquals("600004", s(row("finance_applies", a -> s(a, "user_id").equals("1")), "daima"));
+        waitForToast("申请发行成功");
+        assertEquals("600004", string(row("finance_applies", a -> string(a, "user_id").equals("1")), "daima"));
         shows(list, "李明(600004)");
         row(list.findViewById(R.id.rv), 0).performClick();
-        toastIs("股票审核中");
+        waitForToast("股票审核中");
     }
 
     /** F11: my collateral is listed, opens its detail and is deleted; a stock's collateral opens from its quote. */
     @Test
     public void browseAndDeleteCollateral() {
         signIn("13800000001");
-        FuturesDetailActivity quote = open("/mine/futures_detail", "pid", "1");
+        FuturesDetailActivity quote = route("/mine/futures_detail", "pid", "1");
         waitFor(() -> quote.findViewById(R.id.ckdyw).getVisibility() == View.VISIBLE);
         quote.findViewById(R.id.ckdyw).performClick();
-        shows(start(next(DiYaWuActivity.class)), "宋代青瓷瓶");
-        DiYaWuActivity mine = open("/mine/diyawu", "type", 1);
+        shows(open(next(DiYaWuActivity.class)), "宋代青瓷瓶");
+        DiYaWuActivity mine = route("/mine/diyawu", "type", 1);
         shows(mine, "宋代青瓷瓶");
         row(mine.findViewById(R.id.rv), 0).performClick();
-        shows(start(next(DiYaWuDetailActivity.class)), "抵押物预估价¥:200000.00");
+        shows(open(next(DiYaWuDetailActivity.class)), "抵押物预估价¥:200000.00");
         row(mine.findViewById(R.id.rv), 0).findViewById(R.id.del).performClick();
-        confirm();
-        toastIs("删除成功");
-        assertNull(row("finance_collaterals", c -> s(c, "user_id").equals("2")));
+        confirmDialog();
+        waitForToast("删除成功");
+        assertNull(row("finance_collaterals", c -> string(c, "user_id").equals("2")));
     }
 
     /** F12: a collateral with its name, estimate, description and a picked picture is added. */
     @Test
     public void addCollateral() throws Exception {
         signIn("13800000000");
-        Activity add = open("/mine/add_diyawu");
-        setText(add, R.id.diaywu_name, "汝窑笔洗");
-        setText(add, R.id.diyawu_yugu, "50000");
-        setText(add, R.id.diaywu_jieshao, "北宋汝窑天青釉");
+        Activity add = route("/mine/add_diyawu");
+        type(add, R.id.diaywu_name, "汝窑笔洗");
+        type(add, R.id.diyawu_yugu, "50000");
+        type(add, R.id.diaywu_jieshao, "北宋汝窑天青釉");
         pickPicture(add);
-        rightClick(add);
-        toastIs("添加成功");
-        JsonObject c = row("finance_collaterals", x -> s(x, "user_id").equals("1"));
-        assertEquals("汝窑笔洗", s(c, "name"));
-        assertEquals("50000.00", s(c, "jiawei"));
+        clickTitleBarRight(add);
+        waitForToast("添加成功");
+        JsonObject c = row("finance_collaterals", x -> string(x, "user_id").equals("1"));
+        assertEquals("汝窑笔洗", string(c, "name"));
+        assertEquals("50000.00", string(c, "jiawei"));
         assertEquals(1, ((JsonArray) c.get("images")).size());
     }
 
@@ -267,48 +257,39 @@ public class FinanceJobsTest extends FinanceTest {
     @Test
     public void entrustedOrdersAndCancel() {
         signIn("13800000000");
-        Activity list = open("/mine/wei_tuo");
+        Activity list = route("/mine/wei_tuo");
         shows(list, "已完成");
         shows(list, "600003");
         row(list.findViewById(R.id.rv), 0).findViewById(R.id.chedan).performClick();
-        confirm();
-        toastIs("撤单成功");
-        assertEquals("3", s(row("finance_orders", w -> s(w, "id").equals("4")), "status"));
-        assertEquals("265.00", s(user("13800000000"), "pay_points"));
+        confirmDialog();
+        waitForToast("撤单成功");
+        assertEquals("3", string(row("finance_orders", w -> string(w, "id").equals("4")), "status"));
+        assertEquals("265.00", string(user("13800000000"), "pay_points"));
     }
 
     /** The parallel screens of these jobs open by their routes or intents and show their data. */
     @Test
     public void parallelScreensOpen() {
         signIn("13800000000");
-        StockDetailActivity stock = open("/mine/stock_detail", "pid", "1");
+        StockDetailActivity stock = route("/mine/stock_detail", "pid", "1");
         shows(stock, "1.26");
         Object minute = stock.findViewById(R.id.chart);
         waitFor(() -> field(minute, "data") != null);
         Application app = RuntimeEnvironment.getApplication();
-        shows(start(new Intent(app, NewstSeeActivity.class).putExtra("flag", 3)), "林雨桐(600002)");
-        shows(start(new Intent(app, WeiTuoActivity.class)), "已完成");
-        TradingActivity trading = start(new Intent(app, TradingActivity.class));
+        shows(open(new Intent(app, NewstSeeActivity.class).putExtra("flag", 3)), "林雨桐(600002)");
+        shows(open(new Intent(app, WeiTuoActivity.class)), "已完成");
+        TradingActivity trading = open(new Intent(app, TradingActivity.class));
         trading.findViewById(R.id.sell).performClick();
         assertEquals(1, ((ViewPager2) trading.findViewById(R.id.vp_trade)).getCurrentItem());
-        shows(start(new Intent(app, BankingContrastActivity.class)), "金融对比");
-        WebActivity web = start(new Intent(app, WebActivity.class));
+        shows(open(new Intent(app, BankingContrastActivity.class)), "金融对比");
+        WebActivity web = open(new Intent(app, WebActivity.class));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl().endsWith(".docx"));
-        start(new Intent(app, ProductActivity.class));
-        open("/mine/release");
-        open("/mine/apply_open", "status_ipo", 1);
+        open(new Intent(app, ProductActivity.class));
+        route("/mine/release");
+        route("/mine/apply_open", "status_ipo", 1);
     }
 
     // ---- helpers ----
-
-    static <F extends Fragment> F fragment(MainActivity main, Class<F> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError(type + " not hosted");
-    }
 
     static void assertOrder(String text, String... parts) {
         for (int k = 1; k < parts.length; k++) {
@@ -325,20 +306,5 @@ public class FinanceJobsTest extends FinanceTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Taps the picture grid's add cell and hands the picker's result back: one small PNG file. */
-    static void pickPicture(Activity a) throws Exception {
-        row(a.findViewById(R.id.up_img_rv), 0).performClick();
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File png = File.createTempFile("pick", ".png");
-        Files.write(png.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        LocalMedia m = new LocalMedia();
-        m.setPath(png.getPath());
-        m.setAndroidQToPath(png.getPath());
-        m.setRealPath(png.getPath());
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
-        idle(10);
     }
 }

@@ -47,16 +47,16 @@ public class IssueJobsTest extends FinanceTest {
     @Test
     public void newestIssuesAndWatchlist() {
         signIn("13800000000");
-        MReleaseActivity issues = start(icon(5, MReleaseActivity.class));
+        MReleaseActivity issues = open(icon(5, MReleaseActivity.class));
         shows(issues, "600003");
         assertTrue(screen(issues).contains("张青山") && !screen(issues).contains("600001"));
-        MyBinkingActivity mine = open("/mine/my_binking");
+        MyBinkingActivity mine = route("/mine/my_binking");
         mine.findViewById(R.id.wdzx).performClick();
-        MReleaseActivity watch = start(next(MReleaseActivity.class));
+        MReleaseActivity watch = open(next(MReleaseActivity.class));
         shows(watch, "600002");
         assertTrue(screen(watch).contains("自选") && !screen(watch).contains("600003"));
         // the parallel screen: its stock page lists the same issues
-        NewstReleaseActivity parallel = start(new Intent(RuntimeEnvironment.getApplication(), NewstReleaseActivity.class).putExtra("flag", 1));
+        NewstReleaseActivity parallel = open(new Intent(RuntimeEnvironment.getApplication(), NewstReleaseActivity.class).putExtra("flag", 1));
         ((ViewPager) parallel.findViewById(R.id.vp)).setCurrentItem(1);
         shows(parallel, "600003");
     }
@@ -65,21 +65,21 @@ public class IssueJobsTest extends FinanceTest {
     @Test
     public void dividendPoolAndAdditionalIssue() {
         signIn("13800000001");
-        MyBinkingActivity mine = open("/mine/my_binking");
+        MyBinkingActivity mine = route("/mine/my_binking");
         waitFor(() -> mine.findViewById(R.id.fhc_dj).getVisibility() == View.VISIBLE);
         shows(mine, "¥3000.00");
         mine.findViewById(R.id.fhc_dj).performClick();
-        FHCDetailActivity pool = start(next(FHCDetailActivity.class));
+        FHCDetailActivity pool = open(next(FHCDetailActivity.class));
         shows(pool, "3000.00");
         assertTrue(screen(pool).contains("126000.00") && screen(pool).contains("126.00"));
-        setText(pool, R.id.zfbs, "2");
+        type(pool, R.id.zfbs, "2");
         pool.findViewById(R.id.commit).performClick();
-        toastIs("增发成功");
-        assertEquals("2748.00", s(user("13800000001"), "fenhongchi"));
-        assertEquals("100200", s(row("products", p -> s(p, "id").equals("1")), "zongshu"));
-        assertEquals("60200", s(row("finance_holdings", h -> s(h, "id").equals("1")), "num"));
-        rightClick(pool);
-        ZFRecordActivity records = start(next(ZFRecordActivity.class));
+        waitForToast("增发成功");
+        assertEquals("2748.00", string(user("13800000001"), "fenhongchi"));
+        assertEquals("100200", string(row("products", p -> string(p, "id").equals("1")), "zongshu"));
+        assertEquals("60200", string(row("finance_holdings", h -> string(h, "id").equals("1")), "num"));
+        clickTitleBarRight(pool);
+        ZFRecordActivity records = open(next(ZFRecordActivity.class));
         shows(records, "252.00");
         assertTrue(screen(records).indexOf("252.00") < screen(records).indexOf("126.00"));
     }
@@ -88,29 +88,29 @@ public class IssueJobsTest extends FinanceTest {
     @Test
     public void applyToOpenIpo() throws Exception {
         signIn("13800000002");
-        MyBinkingActivity mine = open("/mine/my_binking");
+        MyBinkingActivity mine = route("/mine/my_binking");
         shows(mine, "¥80800.00");
         mine.findViewById(R.id.sqktfx).performClick();
-        ApplyOpenDetailActivity apply = start(next(ApplyOpenDetailActivity.class));
-        setText(apply, R.id.et_content, "《湖畔晨光》开通发行");
-        setText(apply, R.id.tv_num, "1250");
+        ApplyOpenDetailActivity apply = open(next(ApplyOpenDetailActivity.class));
+        type(apply, R.id.et_content, "《湖畔晨光》开通发行");
+        type(apply, R.id.tv_num, "1250");
         idle(600);
-        assertEquals("1200", FinanceRulesTest.text(apply, R.id.tv_num));
-        CrowdfundingJobsTest.pickPicture(apply);
+        assertEquals("1200", text(apply, R.id.tv_num));
+        pickPicture(apply);
         pickFile(apply, "发行说明.txt");
         shows(apply, "发行说明.txt");
         apply.findViewById(R.id.commit).performClick();
-        toastIs("申请成功");
-        JsonObject ipo = row("finance_ipos", o -> s(o, "user_id").equals("3"));
-        assertEquals("1200", s(ipo, "num"));
-        assertEquals("2.02", s(ipo, "price"));
-        assertEquals("0", s(ipo, "status"));
-        assertTrue(s(ipo, "wenjian").startsWith("/public/upload/") && s(ipo, "wenjian").endsWith(".txt"));
+        waitForToast("申请成功");
+        JsonObject ipo = row("finance_ipos", o -> string(o, "user_id").equals("3"));
+        assertEquals("1200", string(ipo, "num"));
+        assertEquals("2.02", string(ipo, "price"));
+        assertEquals("0", string(ipo, "status"));
+        assertTrue(string(ipo, "wenjian").startsWith("/public/upload/") && string(ipo, "wenjian").endsWith(".txt"));
         assertEquals(1, ipo.getAsJsonArray("images").size());
-        MyBinkingActivity back = open("/mine/my_binking");
+        MyBinkingActivity back = route("/mine/my_binking");
         shows(back, "¥80800.00");
         back.findViewById(R.id.sqktfx).performClick();
-        ApplyOpenDetailActivity again = start(next(ApplyOpenDetailActivity.class));
+        ApplyOpenDetailActivity again = open(next(ApplyOpenDetailActivity.class));
         assertEquals("0", again.getIntent().getStringExtra("status_ipo"));
         shows(again, "待审核");
     }
@@ -120,29 +120,29 @@ public class IssueJobsTest extends FinanceTest {
     public void subscribeToIpo() {
         signIn("13800000000");
         user("13800000000").addProperty("pay_points", "1000.00");
-        IPOActivity list = start(icon(6, IPOActivity.class));
+        IPOActivity list = open(icon(6, IPOActivity.class));
         shows(list, "张青山(600003)");
         shows(list, "6000");
         row(list.findViewById(R.id.rv), 0).findViewById(R.id.buy).performClick();
-        BuyIPOActivity buy = start(next(BuyIPOActivity.class));
+        BuyIPOActivity buy = open(next(BuyIPOActivity.class));
         shows(buy, "150.00");
         buy.findViewById(R.id.num_add).performClick();
         shows(buy, "300.00");
         buy.findViewById(R.id.commit).performClick();
-        confirm();
-        toastIs("买入成功");
-        JsonObject sub = row("finance_ipo_buys", b -> s(b, "user_id").equals("1"));
-        assertEquals("200", s(sub, "num"));
-        assertEquals("5800", s(row("finance_ipos", o -> s(o, "id").equals("1")), "lastnum"));
-        assertEquals("700.00", s(user("13800000000"), "pay_points"));
-        assertEquals("300.00", s(user("13800000001"), "pay_points"));
+        confirmDialog();
+        waitForToast("买入成功");
+        JsonObject sub = row("finance_ipo_buys", b -> string(b, "user_id").equals("1"));
+        assertEquals("200", string(sub, "num"));
+        assertEquals("5800", string(row("finance_ipos", o -> string(o, "id").equals("1")), "lastnum"));
+        assertEquals("700.00", string(user("13800000000"), "pay_points"));
+        assertEquals("300.00", string(user("13800000001"), "pay_points"));
         shows(list, "5800");
     }
 
     /** F18: 交易案例 lists the cases newest first and opens one; 炒股知识 lists the knowledge. */
     @Test
     public void tradeCasesAndStockKnowledge() {
-        BankingNewsActivity cases = start(icon(7, BankingNewsActivity.class));
+        BankingNewsActivity cases = open(icon(7, BankingNewsActivity.class));
         shows(cases, "一幅山水的份额之路");
         assertTrue(screen(cases).indexOf("油画份额首日成交回顾") < screen(cases).indexOf("一幅山水的份额之路"));
         assertFalse(screen(cases).contains("什么是涨跌幅限制"));
@@ -150,20 +150,20 @@ public class IssueJobsTest extends FinanceTest {
         Intent article = next(BrowserActivity.class);
         assertEquals(4, article.getIntExtra("type", 0));
         assertTrue(article.getStringExtra("url").contains("《湖畔晨光》首日成交五百股"));
-        shows(start(icon(8, BankingNewsActivity.class)), "什么是涨跌幅限制");
+        shows(open(icon(8, BankingNewsActivity.class)), "什么是涨跌幅限制");
     }
 
     /** F19: 金融对比 shows the two stocks compared; an empty slot picks a third from the stock list. */
     @Test
     public void compareStocks() {
         signIn("13800000000");
-        MContrasrActivity compare = start(icon(9, MContrasrActivity.class));
+        MContrasrActivity compare = open(icon(9, MContrasrActivity.class));
         shows(compare, "600002");
         assertTrue(screen(compare).contains("张青山") && screen(compare).contains("选金融"));
         compare.findViewById(R.id.change3).performClick();
         Intent pick = next(FuturesActivity.class);
         assertEquals(3, pick.getIntExtra("position", 0));
-        FuturesActivity stocks = start(pick);
+        FuturesActivity stocks = open(pick);
         shows(stocks, "600003");
         RecyclerView rv = stocks.findViewById(R.id.rv);
         int k = 0;
@@ -172,8 +172,8 @@ public class IssueJobsTest extends FinanceTest {
         }
         row(rv, k).performClick();
         shows(compare, "600003");
-        assertEquals("换金融", FinanceRulesTest.text(compare, R.id.change3));
-        assertTrue(rows("finance_contrast").anyMatch(c -> s(c, "user_id").equals("1") && s(c, "weizhi").equals("3") && s(c, "pid").equals("3")));
+        assertEquals("换金融", text(compare, R.id.change3));
+        assertTrue(rows("finance_contrast").anyMatch(c -> string(c, "user_id").equals("1") && string(c, "weizhi").equals("3") && string(c, "pid").equals("3")));
     }
 
     // ---- helpers ----
@@ -181,7 +181,7 @@ public class IssueJobsTest extends FinanceTest {
     /** Taps the finance tab's icon in this row of its list (2 众筹 ... 9 金融对比) and waits for the screen it starts. */
     static Intent icon(int position, Class<?> type) {
         MainActivity main = launch(MainActivity.class);
-        RecyclerView rv = FinanceJobsTest.fragment(main, BankingFragment.class).getView().findViewById(R.id.rv);
+        RecyclerView rv = fragment(main, BankingFragment.class).getView().findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter().getItemCount() > 9);
         row(rv, position).findViewById(R.id.icon_bg).performClick();
         return next(type);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.ui.banking.MyBinkingActivity;
 import com.brilevia.art.ui.banking.ipo.BuyIPOActivity;
@@ -25,7 +24,6 @@ import com.brilevia.art.ui.banking.open.ApplyZCActivity;
 import com.brilevia.art.ui.banking.zhongchou.BuyZCActivity;
 import com.brilevia.art.ui.banking.zhongchou.FQZCFragment;
 import com.brilevia.art.ui.common.BrowserActivity;
-import com.brilevia.art.ui.user.UserUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -42,33 +40,33 @@ public class IssueRulesTest extends FinanceTest {
     @Test
     public void ipoApplyChecks() throws Exception {
         signIn("13800000000");
-        MyBinkingActivity mine = open("/mine/my_binking");
+        MyBinkingActivity mine = route("/mine/my_binking");
         shows(mine, "¥1275.00");
         expect("发行股票后才能申请开通发行", () -> mine.findViewById(R.id.sqktfx).performClick());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         signIn("13800000002");
-        ApplyOpenDetailActivity apply = open("/mine/apply_open_detail", "type", 2, "status_ipo", "");
+        ApplyOpenDetailActivity apply = route("/mine/apply_open_detail", "type", 2, "status_ipo", "");
         expect("输入内容不能为空", () -> apply.findViewById(R.id.commit).performClick());
-        setText(apply, R.id.et_content, "开通发行");
+        type(apply, R.id.et_content, "开通发行");
         expect("发行数量不能为空", () -> apply.findViewById(R.id.commit).performClick());
-        setText(apply, R.id.tv_num, "50");
+        type(apply, R.id.tv_num, "50");
         idle(600);
         expect("图片不能为空", () -> apply.findViewById(R.id.commit).performClick());
-        CrowdfundingJobsTest.pickPicture(apply);
+        pickPicture(apply);
         // two digits are not rounded to hundreds on the screen: the server refuses them
-        assertEquals("50", FinanceRulesTest.text(apply, R.id.tv_num));
+        assertEquals("50", text(apply, R.id.tv_num));
         expect("发行数量须为100的整数倍", () -> apply.findViewById(R.id.commit).performClick());
-        assertTrue(rows("finance_ipos").noneMatch(o -> s(o, "user_id").equals("3")));
-        setText(apply, R.id.tv_num, "300");
+        assertTrue(rows("finance_ipos").noneMatch(o -> string(o, "user_id").equals("3")));
+        type(apply, R.id.tv_num, "300");
         expect("申请成功", () -> apply.findViewById(R.id.commit).performClick());
 
-        ApplyOpenDetailActivity again = open("/mine/apply_open_detail", "type", 2, "status_ipo", "");
-        setText(again, R.id.et_content, "再次申请");
-        setText(again, R.id.tv_num, "300");
-        CrowdfundingJobsTest.pickPicture(again);
+        ApplyOpenDetailActivity again = route("/mine/apply_open_detail", "type", 2, "status_ipo", "");
+        type(again, R.id.et_content, "再次申请");
+        type(again, R.id.tv_num, "300");
+        pickPicture(again);
         expect("您已提交申请", () -> again.findViewById(R.id.commit).performClick());
-        assertEquals(1, rows("finance_ipos").filter(o -> s(o, "user_id").equals("3")).count());
+        assertEquals(1, rows("finance_ipos").filter(o -> string(o, "user_id").equals("3")).count());
     }
 
     /** IPO subscription: the quantity steps and caps, the server's lot and funds checks; selling out issues the shares. */
@@ -76,47 +74,47 @@ public class IssueRulesTest extends FinanceTest {
     public void ipoSubscriptionQuantityChecks() {
         signIn("13800000000");
         user("13800000000").addProperty("pay_points", "100.00");
-        Activity list = open("/mine/ipo");
+        Activity list = route("/mine/ipo");
         shows(list, "6000");
         row(list.findViewById(R.id.rv), 0).findViewById(R.id.buy).performClick();
-        BuyIPOActivity buy = start(next(BuyIPOActivity.class));
+        BuyIPOActivity buy = open(next(BuyIPOActivity.class));
         shows(buy, "150.00");
         expect("数量不能少于100", () -> buy.findViewById(R.id.num_decrease).performClick());
         expect("卖出数量不能大于当前剩余量", () -> {
-            setText(buy, R.id.tv_num, "7050");
+            type(buy, R.id.tv_num, "7050");
             idle(600);
         });
-        assertEquals("6000", FinanceRulesTest.text(buy, R.id.tv_num));
+        assertEquals("6000", text(buy, R.id.tv_num));
         expect("卖出数量不能大于当前剩余量", () -> buy.findViewById(R.id.num_add).performClick());
-        setText(buy, R.id.tv_num, "0");
+        type(buy, R.id.tv_num, "0");
         idle(600);
         expect("数量不能为0", () -> buy.findViewById(R.id.commit).performClick());
-        setText(buy, R.id.tv_num, "50");
+        type(buy, R.id.tv_num, "50");
         idle(600);
         expect("数量不能少于100", () -> {
             buy.findViewById(R.id.commit).performClick();
-            confirm();
+            confirmDialog();
         });
-        setText(buy, R.id.tv_num, "6000");
+        type(buy, R.id.tv_num, "6000");
         idle(600);
         expect("可用资金不足", () -> {
             buy.findViewById(R.id.commit).performClick();
-            confirm();
+            confirmDialog();
         });
-        assertEquals("6000", s(row("finance_ipos", o -> s(o, "id").equals("1")), "lastnum"));
+        assertEquals("6000", string(row("finance_ipos", o -> string(o, "id").equals("1")), "lastnum"));
 
         // the last 6000 sell the IPO out: it closes, and both subscriptions become positions in 600003
         user("13800000000").addProperty("pay_points", "9000.00");
         expect("买入成功", () -> {
             buy.findViewById(R.id.commit).performClick();
-            confirm();
+            confirmDialog();
         });
-        JsonObject ipo = row("finance_ipos", o -> s(o, "id").equals("1"));
-        assertEquals("2", s(ipo, "close"));
-        assertEquals("90000", s(row("products", p -> s(p, "id").equals("3")), "zongshu"));
-        assertEquals("6000", s(row("finance_holdings", h -> s(h, "user_id").equals("1") && s(h, "pid").equals("3")), "num"));
-        assertEquals("4000", s(row("finance_holdings", h -> s(h, "user_id").equals("3") && s(h, "pid").equals("3")), "num"));
-        assertTrue(rows("finance_ipo_buys").allMatch(b -> s(b, "status").equals("1")));
+        JsonObject ipo = row("finance_ipos", o -> string(o, "id").equals("1"));
+        assertEquals("2", string(ipo, "close"));
+        assertEquals("90000", string(row("products", p -> string(p, "id").equals("3")), "zongshu"));
+        assertEquals("6000", string(row("finance_holdings", h -> string(h, "user_id").equals("1") && string(h, "pid").equals("3")), "num"));
+        assertEquals("4000", string(row("finance_holdings", h -> string(h, "user_id").equals("3") && string(h, "pid").equals("3")), "num"));
+        assertTrue(rows("finance_ipo_buys").allMatch(b -> string(b, "status").equals("1")));
         RecyclerView rv = list.findViewById(R.id.rv);
         waitFor(() -> ((IPOAdapter) rv.getAdapter()).getData().get(0).getLastnum() == 0);
         expect("数量不足", () -> row(rv, 0).findViewById(R.id.buy).performClick());
@@ -126,53 +124,53 @@ public class IssueRulesTest extends FinanceTest {
     @Test
     public void directedSaleRules() {
         signIn("13800000001");
-        Activity dx = open("/mine/ipo_dx");
+        Activity dx = route("/mine/ipo_dx");
         shows(dx, "暂无数据");
-        rightClick(dx);
+        clickTitleBarRight(dx);
         expect("用户手机号不能为空", () -> CrowdfundingJobsTest.addBuyer(""));
         expect("手机号格式错误", () -> CrowdfundingJobsTest.addBuyer("1380000"));
         String[][] cases = {{"13700000000", "该用户不存在"}, {"13800000001", "不能添加自己"}, {"13800000000", "设置成功"}, {"13800000000", "该用户已添加"}};
         for (String[] c : cases) {
-            rightClick(dx);
+            clickTitleBarRight(dx);
             expect(c[1], () -> CrowdfundingJobsTest.addBuyer(c[0]));
         }
         assertEquals(1, rows("finance_ipo_dx").count());
 
         signIn("13900000000");
-        shows(open("/mine/ipo"), "暂无数据");
+        shows(route("/mine/ipo"), "暂无数据");
         signIn("13800000000");
-        shows(open("/mine/ipo"), "张青山(600003)");
+        shows(route("/mine/ipo"), "张青山(600003)");
     }
 
     /** 买入众筹: the minimum on the screen and on the server, the funds, one's own project, an ended project. */
     @Test
     public void crowdfundingBuyChecks() {
         signIn("13800000000");
-        BuyZCActivity buy = open("/mine/buy_zc", "name", "秋林晚照", "danjia", "10.00", "minnum", 10, "zcid", "3");
+        BuyZCActivity buy = route("/mine/buy_zc", "name", "秋林晚照", "danjia", "10.00", "minnum", 10, "zcid", "3");
         shows(buy, "100.00");
         expect("数量不能少于10", () -> buy.findViewById(R.id.num_decrease).performClick());
-        setText(buy, R.id.tv_num, "");
+        type(buy, R.id.tv_num, "");
         idle(600);
-        assertEquals("1", FinanceRulesTest.text(buy, R.id.tv_num));
+        assertEquals("1", text(buy, R.id.tv_num));
         expect("数量不能少于10", () -> {
             buy.findViewById(R.id.commit).performClick();
-            confirm();
+            confirmDialog();
         });
         buy.findViewById(R.id.num_add).performClick();
         shows(buy, "1010.00");
         expect("可用资金不足", () -> {
             buy.findViewById(R.id.commit).performClick();
-            confirm();
+            confirmDialog();
         });
-        assertEquals("120.00", s(user("13800000000"), "pay_points"));
+        assertEquals("120.00", string(user("13800000000"), "pay_points"));
 
         signIn("13800000002");
-        BuyZCActivity own = open("/mine/buy_zc", "name", "秋林晚照", "danjia", "10.00", "minnum", 10, "zcid", "3");
+        BuyZCActivity own = route("/mine/buy_zc", "name", "秋林晚照", "danjia", "10.00", "minnum", 10, "zcid", "3");
         expect("不能购买自己发起的众筹", () -> {
             own.findViewById(R.id.commit).performClick();
-            confirm();
+            confirmDialog();
         });
-        Activity ended = open("/mine/zc_detail", "zcid", "2");
+        Activity ended = route("/mine/zc_detail", "zcid", "2");
         shows(ended, "春山行旅图");
         assertEquals(View.GONE, ended.findViewById(R.id.trade).getVisibility());
     }
@@ -181,71 +179,71 @@ public class IssueRulesTest extends FinanceTest {
     @Test
     public void crowdfundingTransferChecks() {
         signIn("13800000000");
-        Activity sell = open("/mine/sell_zc", "zcid", "3");
+        Activity sell = route("/mine/sell_zc", "zcid", "3");
         shows(sell, "持有20股");
         expect("转让账号不能为空", () -> sell.findViewById(R.id.commit).performClick());
         expect("买入数量不能大于最大持有量", () -> {
-            setText(sell, R.id.tv_num, "25");
+            type(sell, R.id.tv_num, "25");
             idle(600);
         });
-        assertEquals("20", FinanceRulesTest.text(sell, R.id.tv_num));
+        assertEquals("20", text(sell, R.id.tv_num));
         expect("买入数量不能大于最大持有量", () -> sell.findViewById(R.id.num_add).performClick());
         expect("买入数量不能小于10", () -> {
-            setText(sell, R.id.tv_num, "5");
+            type(sell, R.id.tv_num, "5");
             idle(600);
         });
-        assertEquals("10", FinanceRulesTest.text(sell, R.id.tv_num));
+        assertEquals("10", text(sell, R.id.tv_num));
         expect("数量不能少于10", () -> sell.findViewById(R.id.num_decrease).performClick());
         String[][] cases = {{"13700000000", "转让账号不存在"}, {"13800000000", "不能转让给自己"}};
         for (String[] c : cases) {
-            setText(sell, R.id.account, c[0]);
+            type(sell, R.id.account, c[0]);
             expect(c[1], () -> {
                 sell.findViewById(R.id.commit).performClick();
-                confirm();
+                confirmDialog();
             });
         }
         user("13800000000").addProperty("pay_points", "0.50");
-        setText(sell, R.id.account, "13800000002");
+        type(sell, R.id.account, "13800000002");
         expect("可用资金不足以支付手续费", () -> {
             sell.findViewById(R.id.commit).performClick();
-            confirm();
+            confirmDialog();
         });
-        assertEquals("20", s(row("finance_zc_holdings", h -> s(h, "id").equals("5")), "num"));
+        assertEquals("20", string(row("finance_zc_holdings", h -> string(h, "id").equals("5")), "num"));
 
-        expect("众筹已结算", () -> open("/mine/sell_zc", "zcid", "1"));
+        expect("众筹已结算", () -> route("/mine/sell_zc", "zcid", "1"));
         signIn("13900000000");
-        expect("未持有该众筹", () -> open("/mine/sell_zc", "zcid", "3"));
+        expect("未持有该众筹", () -> route("/mine/sell_zc", "zcid", "3"));
     }
 
     /** 发起众筹 form: each check in order sends nothing, the inputs' rounding, the agreement link; the server's real-name rule. */
     @Test
     public void launchFormChecks() throws Exception {
         signIn("13800000000");
-        ApplyZCActivity apply = open("/mine/apply_zc");
+        ApplyZCActivity apply = route("/mine/apply_zc");
         shows(apply, "提交申请即表示同意协议");
         Object[][] steps = {{R.id.et_content, "山水长卷", "输入内容不能为空"}, {R.id.tvprice, "10", "发行单价不能为空"},
                 {R.id.fengxian, "0", "风险率不能为空"}, {R.id.fengxian, "8", "风险率不能为0"}, {R.id.zhuanhualv, "0", "承诺回报率不能为空"},
                 {R.id.zhuanhualv, "25", "承诺回报率不能为0"}, {R.id.zhuanhualv, "6", "承诺回报率不能大于20"}};
         for (Object[] step : steps) {
             expect((String) step[2], () -> apply.findViewById(R.id.commit).performClick());
-            setText(apply, (Integer) step[0], (String) step[1]);
+            type(apply, (Integer) step[0], (String) step[1]);
         }
         expect("图片不能为空", () -> apply.findViewById(R.id.commit).performClick());
-        CrowdfundingJobsTest.pickPicture(apply);
+        pickPicture(apply);
         expect("视频不能为空", () -> apply.findViewById(R.id.commit).performClick());
         expect("视频文件不能大于50MB", () -> pickVideo(apply, 60L * 1024 * 1024));
         expect("视频不能为空", () -> apply.findViewById(R.id.commit).performClick());
         pickVideo(apply, 1024);
         expect("暂未同意众筹发起协议", () -> apply.findViewById(R.id.commit).performClick());
-        assertTrue(rows("finance_zc").noneMatch(z -> s(z, "user_id").equals("1")));
+        assertTrue(rows("finance_zc").noneMatch(z -> string(z, "user_id").equals("1")));
 
         String[][] rounding = {{"fengxian", "150", "100"}, {"zhuanhualv", "3.7", "3.5"}, {"zhuanhualv", "0.3", "0.5"}, {"zhuanhualv", "12", "10"}};
         for (String[] r : rounding) {
             int id = r[0].equals("fengxian") ? R.id.fengxian : R.id.zhuanhualv;
-            setText(apply, id, r[1]);
+            type(apply, id, r[1]);
             idle(600);
             idle(600);
-            assertEquals(r[1], r[2], FinanceRulesTest.text(apply, id));
+            assertEquals(r[1], r[2], text(apply, id));
         }
         TextView xieyi = apply.findViewById(R.id.tv_xieyi);
         ((Spanned) xieyi.getText()).getSpans(0, 7, ClickableSpan.class)[0].onClick(xieyi);
@@ -256,7 +254,7 @@ public class IssueRulesTest extends FinanceTest {
         signIn("13900000000");
         ((CheckBox) apply.findViewById(R.id.cb_xieyi)).setChecked(true);
         expect("请先完成实名认证", () -> apply.findViewById(R.id.commit).performClick());
-        assertTrue(rows("finance_zc").noneMatch(z -> s(z, "user_id").equals("4")));
+        assertTrue(rows("finance_zc").noneMatch(z -> string(z, "user_id").equals("4")));
     }
 
     /** 发起众筹 tab: jinqu 0 checks the stored user's real name and level, 1 shows the hint, 2 applies for the project's IPO. */
@@ -267,48 +265,48 @@ public class IssueRulesTest extends FinanceTest {
         expect("货主不能发起众筹", () -> faqi("13800000000"));
         expect("众筹结束后可发起IPO", () -> faqi("13800000002"));
         faqi("13800000001");
-        Intent open = next(ApplyOpenDetailActivity.class);
-        assertEquals(1, open.getIntExtra("type", 0));
-        assertEquals("", open.getStringExtra("status_ipo"));
-        ApplyOpenDetailActivity apply = start(open);
-        setText(apply, R.id.et_content, "春山行旅图众筹转IPO");
-        setText(apply, R.id.tv_num, "5000");
-        CrowdfundingJobsTest.pickPicture(apply);
+        Intent applyIntent = next(ApplyOpenDetailActivity.class);
+        assertEquals(1, applyIntent.getIntExtra("type", 0));
+        assertEquals("", applyIntent.getStringExtra("status_ipo"));
+        ApplyOpenDetailActivity apply = open(applyIntent);
+        type(apply, R.id.et_content, "春山行旅图众筹转IPO");
+        type(apply, R.id.tv_num, "5000");
+        pickPicture(apply);
         expect("申请成功", () -> apply.findViewById(R.id.commit).performClick());
-        JsonObject ipo = row("finance_ipos", o -> s(o, "zcid").equals("2"));
-        assertEquals("1.00", s(ipo, "price"));
-        assertEquals("0", s(ipo, "status"));
+        JsonObject ipo = row("finance_ipos", o -> string(o, "zcid").equals("2"));
+        assertEquals("1.00", string(ipo, "price"));
+        assertEquals("0", string(ipo, "status"));
     }
 
     /** 增发: an empty multiple sends nothing; the server refuses zero and a multiple beyond the pool; non-issuers have no pool. */
     @Test
     public void dividendChecks() {
         signIn("13800000001");
-        Activity pool = open("/mine/fhc_xq");
+        Activity pool = route("/mine/fhc_xq");
         shows(pool, "3000.00");
         expect("增发倍数不能为空", () -> pool.findViewById(R.id.commit).performClick());
         String[][] cases = {{"0", "增发倍数须为正整数"}, {"24", "分红池余额不足"}};
         for (String[] c : cases) {
-            setText(pool, R.id.zfbs, c[0]);
+            type(pool, R.id.zfbs, c[0]);
             expect(c[1], () -> pool.findViewById(R.id.commit).performClick());
         }
-        assertEquals("3000.00", s(user("13800000001"), "fenhongchi"));
+        assertEquals("3000.00", string(user("13800000001"), "fenhongchi"));
         signIn("13800000000");
-        expect("您暂未发行股票", () -> open("/mine/fhc_xq"));
+        expect("您暂未发行股票", () -> route("/mine/fhc_xq"));
     }
 
     /** 金融对比: a stock already compared is refused in another slot; a slot's stock is replaced. */
     @Test
     public void contrastRules() {
         signIn("13800000000");
-        Activity third = open("/mine/futures", "type", 2, "position", 3);
+        Activity third = route("/mine/futures", "type", 2, "position", 3);
         shows(third, "600001");
         expect("该股票已在对比中", () -> pick(third, "600001"));
-        Activity first = open("/mine/futures", "type", 2, "position", 1);
+        Activity first = route("/mine/futures", "type", 2, "position", 1);
         shows(first, "600003");
         pick(first, "600003");
         waitFor(first::isFinishing);
-        assertTrue(rows("finance_contrast").anyMatch(c -> s(c, "weizhi").equals("1") && s(c, "pid").equals("3")));
+        assertTrue(rows("finance_contrast").anyMatch(c -> string(c, "weizhi").equals("1") && string(c, "pid").equals("3")));
         assertEquals(2, rows("finance_contrast").count());
     }
 
@@ -321,7 +319,7 @@ public class IssueRulesTest extends FinanceTest {
             action.run();
             waitFor(() -> ShadowToast.showedToast(text));
         } catch (Exception | AssertionError e) {
-            throw new AssertionError("toast \"" + text + "\" not shown; the last: " + toast(), e);
+            throw new AssertionError("toast \"" + text + "\" not shown; the last: " + lastToast(), e);
         }
     }
 
@@ -331,16 +329,10 @@ public class IssueRulesTest extends FinanceTest {
 
     /** Signs in, lets the launcher store the user, opens 发起众筹 hosted in 我的众筹 and taps its button. */
     static void faqi(String mobile) {
-        signIn(mobile);
-        launch(MainActivity.class);
-        waitFor(() -> UserUtil.getUser() != null && mobile.equals(UserUtil.getUser().getMobile()));
-        FQZCFragment fq = CrowdfundingJobsTest.host(open("/mine/my_zc", "type", 1), new FQZCFragment());
+        startSignedIn(mobile);
+        FQZCFragment fq = CrowdfundingJobsTest.host(route("/mine/my_zc", "type", 1), new FQZCFragment());
         waitFor(() -> texts(fq.getView()).contains("发起IPO"));
         fq.getView().findViewById(R.id.faqi).performClick();
-    }
-
-    static void pickVideo(Activity a, long size) throws Exception {
-        CrowdfundingJobsTest.pickVideo(a, size);
     }
 
     /** Taps the stock list's row of this code. */

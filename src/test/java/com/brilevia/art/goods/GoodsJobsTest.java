@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilevia.art.AppTest;
 import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
@@ -37,27 +35,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
-
 /** Category and goods jobs B1–B9: the category tree, goods lists and search, the goods detail and its actions, my favourites. */
 public class GoodsJobsTest extends AppTest {
-
-    private static final String BUYER = "13800000000";
 
     @Test
     public void categoryTreeOpensGoodsOfSecondLevel() {
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.home_found).performClick();
-        View page = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CategoryFragment).findFirst().get().getView();
+        View page = fragment(main, CategoryFragment.class).getView();
         RecyclerView left = page.findViewById(R.id.rv_left);
         RecyclerView right = page.findViewById(R.id.rv_right);
         waitFor(() -> left.getAdapter().getItemCount() == 3);
@@ -65,22 +56,22 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(asList("山水", "花鸟"), items(right, R.id.name));
         click(left, 1);
         assertEquals(asList("风景", "静物"), items(right, R.id.name));
-        started();
+        startedIntent();
         click(right, 0);
-        Intent list = started();
+        Intent list = startedIntent();
         assertEquals(GoodsListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("21", list.getStringExtra("cat_id"));
         page.findViewById(R.id.search).performClick();
-        assertEquals(SearchActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), startedClassName());
     }
 
     @Test
     public void goodsListSortsByEachOrder() {
         // A third good in 山水 makes every order distinct: 1 (1200, 35 views), 2 (880, 12 views, newest), 9 (1000, 5 views, oldest).
-        StandInServer.data().getAsJsonArray("goods").add(new Gson().fromJson("{goods_id:'9',goods_sn:'YS0009',goods_name:'寒林图',"
+        table("goods").add(new Gson().fromJson("{goods_id:'9',goods_sn:'YS0009',goods_name:'寒林图',"
                 + "cat_id:'11',huozhu_id:'3',shop_price:'1000.00',store_count:1,is_on_sale:1,is_check:1,click_count:5,add_time:1717100000,"
                 + "original_img:'/public/upload/goods/9.png'}", JsonObject.class));
-        GoodsListActivity a = (GoodsListActivity) route(ARouteConfig.goGoodsList("11"));
+        GoodsListActivity a = route(ARouteConfig.goGoodsList("11"));
         RecyclerView rv = a.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals(asList("寒林图", "秋江独钓", "春山行旅图"), items(rv, R.id.good_name));
@@ -95,12 +86,12 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(asList("时间降序", "秋江独钓", "春山行旅图", "寒林图"), sortBy(a, R.id.time));
         assertEquals(asList("综合", "寒林图", "秋江独钓", "春山行旅图"), sortBy(a, R.id.auto));
         click(rv, 2);
-        assertEquals("1", started().getStringExtra("goods_id"));
+        assertEquals("1", startedIntent().getStringExtra("goods_id"));
     }
 
     @Test
     public void searchShowsMatchingGoodsAndKeepsHistory() {
-        SearchActivity s = (SearchActivity) route(ARouteConfig.search());
+        SearchActivity s = route(ARouteConfig.search());
         Activity result = open(enter(s, "油画"));
         assertEquals(SearchResultActivity.class, result.getClass());
         RecyclerView rv = result.findViewById(R.id.rv);
@@ -118,11 +109,11 @@ public class GoodsJobsTest extends AppTest {
             old.add("k" + k);
         }
         MmkvHelper.getInstance().putString("search_history", new Gson().toJson(old));
-        SearchActivity s = (SearchActivity) route(ARouteConfig.search());
+        SearchActivity s = route(ARouteConfig.search());
         RecyclerView chips = s.findViewById(R.id.search_history);
         // An empty query only says so.
         assertNull(enter(s, "  "));
-        assertEquals("暂未输入搜索内容", texts(ShadowToast.getLatestToast().getView()).trim());
+        assertEquals("暂未输入搜索内容", lastToast());
         // Newest first, at most 20: the oldest goes.
         assertEquals("新", enter(s, "新").getStringExtra("keyword"));
         List<String> shown = items(chips, R.id.content);
@@ -142,7 +133,7 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(asList("a", "b"), history());
         // A chip runs its query again; nothing matching shows the empty hint.
         click(chips, 1);
-        Intent again = started();
+        Intent again = startedIntent();
         assertEquals("b", again.getStringExtra("keyword"));
         assertEquals(1, again.getIntExtra("type", 0));
         Activity none = open(again);
@@ -156,9 +147,9 @@ public class GoodsJobsTest extends AppTest {
         for (String s : asList("《春山行旅图》", "¥1200.00", "编号:   YS0001", "宣纸", "68cm×136cm", "好评度: 4.8分", "收藏")) {
             assertTrue(s + " in " + t, t.contains(s));
         }
-        assertEquals(36, StandInServer.data().getAsJsonArray("goods").get(0).getAsJsonObject().get("click_count").getAsInt());
+        assertEquals(36, table("goods").get(0).getAsJsonObject().get("click_count").getAsInt());
         d.findViewById(R.id.art_ower).performClick();
-        assertEquals("2", started().getStringExtra("ower_id"));
+        assertEquals("2", startedIntent().getStringExtra("ower_id"));
     }
 
     @Test
@@ -167,7 +158,7 @@ public class GoodsJobsTest extends AppTest {
         GoodDetailActivity d = detail("3");
         d.findViewById(R.id.colloct).performClick();
         waitFor(() -> "已收藏".equals(text(d, R.id.tv_colloct)));
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("收藏成功", lastToast());
         assertEquals(1, favourites().size());
         assertEquals("3", favourites().get(0).getAsJsonObject().get("goods_id").getAsString());
         // A new visit shows the server's state.
@@ -175,7 +166,7 @@ public class GoodsJobsTest extends AppTest {
         assertEquals("已收藏", text(again, R.id.tv_colloct));
         again.findViewById(R.id.colloct).performClick();
         waitFor(() -> "收藏".equals(text(again, R.id.tv_colloct)));
-        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("取消收藏成功", lastToast());
         assertEquals(0, favourites().size());
     }
 
@@ -184,8 +175,8 @@ public class GoodsJobsTest extends AppTest {
         signIn(BUYER);
         GoodDetailActivity d = detail("1");
         d.findViewById(R.id.shopping_cart).performClick();
-        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray carts = StandInServer.data().getAsJsonArray("carts");
+        waitForToast("加入购物车成功");
+        JsonArray carts = table("carts");
         assertEquals(1, carts.size());
         assertEquals("1", carts.get(0).getAsJsonObject().get("user_id").getAsString());
         assertEquals("1", carts.get(0).getAsJsonObject().get("goods_id").getAsString());
@@ -196,17 +187,17 @@ public class GoodsJobsTest extends AppTest {
         signIn(BUYER);
         GoodDetailActivity d = detail("2");
         d.findViewById(R.id.shopping_cart).performClick();
-        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("加入购物车成功");
         d.findViewById(R.id.shopping_cart).performClick();
-        waitFor(() -> "该商品已在购物车中".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("该商品已在购物车中");
         GoodDetailActivity soldOut = detail("8");
         soldOut.findViewById(R.id.shopping_cart).performClick();
-        waitFor(() -> "商品库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("商品库存不足");
         signIn("13800000001");
         GoodDetailActivity own = detail("1");
         own.findViewById(R.id.shopping_cart).performClick();
-        waitFor(() -> "不能购买自己的商品".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, StandInServer.data().getAsJsonArray("carts").size());
+        waitForToast("不能购买自己的商品");
+        assertEquals(1, table("carts").size());
     }
 
     @Test
@@ -214,10 +205,10 @@ public class GoodsJobsTest extends AppTest {
         signIn(BUYER);
         GoodDetailActivity d = detail("1");
         d.findViewById(R.id.share).performClick();
-        Dialog share = ShadowDialog.getLatestDialog();
+        Dialog share = latestDialog();
         assertEquals("春山行旅图", ((TextView) share.findViewById(R.id.good_name)).getHint().toString());
         share.findViewById(R.id.copy).performClick();
-        waitFor(() -> "链接已复制".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("链接已复制");
         ClipboardManager clip = d.getSystemService(ClipboardManager.class);
         assertEquals("http://www.app-server.example/index.php/home/index/goods_detail/id/1.html?type=share",
                 clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -228,11 +219,11 @@ public class GoodsJobsTest extends AppTest {
     public void customerServiceOpensTheDialler() {
         GoodDetailActivity d = detail("1");
         d.findViewById(R.id.customer).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
+        Dialog ask = latestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("确定拨打客服电话?"));
         ask.findViewById(R.id.tv_ui_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent dial = started();
+        idle();
+        Intent dial = startedIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:4008008888"), dial.getData());
     }
@@ -243,12 +234,12 @@ public class GoodsJobsTest extends AppTest {
         int dialogs = ShadowDialog.getShownDialogs().size();
         for (int id : new int[] {R.id.colloct, R.id.shopping_cart, R.id.share}) {
             d.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+            idle();
+            assertEquals(LoginActivity.class.getName(), startedClassName());
         }
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(0, favourites().size());
-        assertEquals(0, StandInServer.data().getAsJsonArray("carts").size());
+        assertEquals(0, table("carts").size());
         // My favourites has no gate of its own: the server refuses the missing token and the app goes to sign-in.
         route(ARouteConfig.goCollect());
         waitFor(() -> {
@@ -269,13 +260,13 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(asList("春山行旅图", "牡丹双禽"), items(rv, R.id.good_name));
         assertTrue(texts(rv).contains("货主:    张青山"));
         click(rv, 1);
-        assertEquals("3", started().getStringExtra("goods_id"));
+        assertEquals("3", startedIntent().getStringExtra("goods_id"));
     }
 
     // ---- helpers ----
 
     private static JsonArray favourites() {
-        return StandInServer.data().getAsJsonArray("favourites");
+        return table("favourites");
     }
 
     private static List<String> history() {
@@ -286,10 +277,10 @@ public class GoodsJobsTest extends AppTest {
     private static Intent enter(SearchActivity s, String query) {
         EditText input = s.findViewById(R.id.search_content);
         input.setText(query);
-        started();
+        startedIntent();
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        shadowOf(Looper.getMainLooper()).idle();
-        return started();
+        idle();
+        return startedIntent();
     }
 
     /** Taps a sort tab; its label and the names the list then shows. */
@@ -306,62 +297,8 @@ public class GoodsJobsTest extends AppTest {
     }
 
     private static GoodDetailActivity detail(String id) {
-        GoodDetailActivity d = (GoodDetailActivity) route(ARouteConfig.goGoodsDetail(id));
+        GoodDetailActivity d = route(ARouteConfig.goGoodsDetail(id));
         waitFor(() -> text(d, R.id.name).length() > 0);
         return d;
-    }
-
-    /** Follows a route as the app's callers do and opens the screen it starts. */
-    private static Activity route(Uri uri) {
-        started();
-        ARouter.getInstance().build(uri).navigation();
-        return open(started());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The last activity started since the previous call, or null. */
-    private static Intent started() {
-        Intent last = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = i;
-        }
-        return last;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of one view of each row, in the list's order (after a layout pass). */
-    private static List<String> items(RecyclerView rv, int id) {
-        layout(rv);
-        List<String> out = new ArrayList<>();
-        for (int k = 0; k < rv.getAdapter().getItemCount(); k++) {
-            out.add(((TextView) rv.findViewHolderForAdapterPosition(k).itemView.findViewById(id)).getText().toString());
-        }
-        return out;
-    }
-
-    private static void layout(RecyclerView rv) {
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 10000);
-    }
-
-    private static void click(RecyclerView rv, int position) {
-        layout(rv);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -8,14 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,9 +37,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +51,7 @@ public class HomeJobsTest extends AppTest {
     public void a1SignedInUserGetsTabsAndRefreshedProfile() {
         signIn("13800000000");
         UserUtil.saveUser(GsonUtils.fromJson("{\"nickname\":\"旧昵称\"}", UserBean.class));
-        StandInServer.user("13800000000").addProperty("nickname", "新昵称");
+        user("13800000000").addProperty("nickname", "新昵称");
         MainActivity a = launch(MainActivity.class);
         waitFor(() -> "新昵称".equals(UserUtil.getUser().getNickname()));
         assertEquals("13800000000", UserUtil.getUser().getMobile());
@@ -68,7 +62,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(View.GONE, home.binding.login.getVisibility());
         // the buyer has an order to rate: the home entry to it shows
         waitFor(() -> home.binding.comment.getVisibility() == View.VISIBLE);
-        Intent in = started(() -> home.binding.comment.performClick());
+        Intent in = startedBy(() -> home.binding.comment.performClick());
         assertEquals(UserOrderActivity.class.getName(), in.getComponent().getClassName());
         assertEquals(5, in.getIntExtra("status", 0));
 
@@ -83,7 +77,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(View.VISIBLE, home.binding.login.getVisibility());
         waitFor(() -> home.binding.myVp.getAdapter() != null);
         assertEquals(View.GONE, home.binding.comment.getVisibility());
-        Intent in = started(() -> a.findViewById(R.id.home_me).performClick());
+        Intent in = startedBy(() -> a.findViewById(R.id.home_me).performClick());
         assertEquals(LoginActivity.class.getName(), in.getComponent().getClassName());
         assertEquals(0, a.binding.vpHomePager.getCurrentItem());
         assertNull(UserUtil.getUser());
@@ -111,7 +105,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(1, home.binding.myVp.getCurrentItem());
         RecyclerView rv = page(home, 1).binding.rv;
         GoodsBean first = ((GoodsAdapter) rv.getAdapter()).getData().get(0);
-        Intent in = started(() -> rv.getChildAt(0).performClick());
+        Intent in = startedBy(() -> rv.getChildAt(0).performClick());
         assertEquals(GoodDetailActivity.class.getName(), in.getComponent().getClassName());
         assertEquals(first.getGoods_id(), in.getStringExtra("goods_id"));
 
@@ -126,12 +120,12 @@ public class HomeJobsTest extends AppTest {
     public void a3BannerOpensBrowserWithItsContent() {
         MyIndexFragment home = home(launch(MainActivity.class));
         waitFor(() -> find(home.binding.banner, ImageView.class) != null);
-        Intent in = started(() -> find(home.binding.banner, ImageView.class).performClick());
-        String content = firstRow("banners").get("content").getAsString();
+        Intent in = startedBy(() -> find(home.binding.banner, ImageView.class).performClick());
+        String content = string(table("banners").get(0).getAsJsonObject(), "content");
         assertEquals(BrowserActivity.class.getName(), in.getComponent().getClassName());
         assertEquals(content, in.getStringExtra("url"));
 
-        BrowserActivity b = Robolectric.buildActivity(BrowserActivity.class, in).setup().get();
+        BrowserActivity b = open(in);
         WebView web = find(b.getWindow().getDecorView(), WebView.class);
         assertEquals(content, shadowOf(web).getLastLoadDataWithBaseURL().data);
         assertTrue(texts(b.getWindow().getDecorView()).contains("资讯"));
@@ -139,47 +133,46 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void a4RankPageListsTheRankingItWasHanded() {
-        StandInServer.user("13800000002").addProperty("pingfen", "4.9");
+        user("13800000002").addProperty("pingfen", "4.9");
         MyIndexFragment home = home(launch(MainActivity.class));
         waitFor(() -> home.binding.viewflipper.getChildCount() == 2);
-        Intent in = started(() -> home.binding.viewflipper.performClick());
+        Intent in = startedBy(() -> home.binding.viewflipper.performClick());
         assertEquals(RankActivity.class.getName(), in.getComponent().getClassName());
 
-        RankActivity r = Robolectric.buildActivity(RankActivity.class, in).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        RankActivity r = open(in);
         String shown = texts(r.getWindow().getDecorView());
         assertTrue(shown, shown.contains("排行榜"));
         assertTrue(shown, shown.indexOf("林雨桐") >= 0 && shown.indexOf("林雨桐") < shown.indexOf("张青山"));
         RecyclerView rv = find(r.getWindow().getDecorView(), RecyclerView.class);
-        Intent owner = started(() -> rv.getChildAt(0).performClick());
+        Intent owner = startedBy(() -> rv.getChildAt(0).performClick());
         assertEquals(ArtistActivity.class.getName(), owner.getComponent().getClassName());
         assertEquals("3", owner.getStringExtra("ower_id"));
     }
 
     @Test
-    public void a5UpdatePromptOnlyForNewerServerVersion() throws Exception {
+    public void a5UpdatePromptOnlyForNewerServerVersionAndAForcedOneStays() throws Exception {
         MyIndexFragment same = home(launch(MainActivity.class));
         versionAnswered(same);
-        assertNull(updateDialog());
+        assertNull(shownDialog(R.id.tv_update_name));
 
         app().addProperty("baoname", 25);
         app().addProperty("banbenhao", "1.2.9");
         launch(MainActivity.class);
-        waitFor(() -> updateDialog() != null);
-        String shown = texts(updateDialog().getWindow().getDecorView());
+        waitFor(() -> shownDialog(R.id.tv_update_name) != null);
+        Dialog update = shownDialog(R.id.tv_update_name);
+        String shown = texts(update.getWindow().getDecorView());
         assertTrue(shown, shown.contains("1.2.9") && shown.contains("有新版本更新"));
-        assertEquals(View.VISIBLE, updateDialog().findViewById(R.id.tv_update_close).getVisibility());
-    }
+        assertEquals(View.VISIBLE, update.findViewById(R.id.tv_update_close).getVisibility());
 
-    @Test
-    public void forcedUpdateCannotBeClosed() {
+        // a forced update cannot be closed
         app().addProperty("baoname", 30);
         app().addProperty("qiangzhi", 1);
         launch(MainActivity.class);
-        waitFor(() -> updateDialog() != null);
-        assertEquals(View.GONE, updateDialog().findViewById(R.id.tv_update_close).getVisibility());
-        updateDialog().onBackPressed();
-        assertTrue(updateDialog().isShowing());
+        waitFor(() -> shownDialog(R.id.tv_update_name) != update);
+        Dialog forced = shownDialog(R.id.tv_update_name);
+        assertEquals(View.GONE, forced.findViewById(R.id.tv_update_close).getVisibility());
+        forced.onBackPressed();
+        assertTrue(forced.isShowing());
     }
 
     // ---- helpers ----
@@ -188,13 +181,9 @@ public class HomeJobsTest extends AppTest {
         return StandInServer.data().getAsJsonObject("app");
     }
 
-    private static JsonObject firstRow(String list) {
-        return StandInServer.data().getAsJsonArray(list).get(0).getAsJsonObject();
-    }
-
     /** Adds n goods on sale to the category, named "<cat>-作品<k>". */
     private static void addGoods(String cat, int n) {
-        JsonArray goods = StandInServer.data().getAsJsonArray("goods");
+        JsonArray goods = table("goods");
         for (int k = 1; k <= n; k++) {
             JsonObject g = goods.get(0).getAsJsonObject().deepCopy();
             g.addProperty("goods_id", String.valueOf(100 * Integer.parseInt(cat) + k));
@@ -205,12 +194,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     private static MyIndexFragment home(MainActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyIndexFragment) {
-                return (MyIndexFragment) f;
-            }
-        }
-        throw new AssertionError("no home tab");
+        return fragment(a, MyIndexFragment.class);
     }
 
     private static FragmentPagerAdapter pages(MyIndexFragment home) {
@@ -233,49 +217,12 @@ public class HomeJobsTest extends AppTest {
         return names;
     }
 
-    /** Runs the click and returns the activity it started (routes may arrive on the main looper). */
-    private static Intent started(Runnable click) {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drops what earlier steps started
-        }
-        click.run();
-        Intent[] in = new Intent[1];
-        waitFor(() -> (in[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return in[0];
-    }
-
     /** Waits until the home tab's version check has been answered and handled. */
     private static void versionAnswered(MyIndexFragment home) throws Exception {
         java.lang.reflect.Field f = MyIndexFragment.class.getDeclaredField("client");
         f.setAccessible(true);
         OkHttpClient client = (OkHttpClient) f.get(home);
         waitFor(() -> client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The shown update dialog, or null. */
-    private static Dialog updateDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.tv_update_name) != null) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) {
-            return (V) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        idle();
     }
 }

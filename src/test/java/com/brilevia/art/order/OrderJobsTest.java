@@ -35,18 +35,16 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 
-import standin.StandInServer;
-
 /** Cart, orders and payment jobs C1–C12, each from the start as the program reaches it. */
 public class OrderJobsTest extends OrderTestBase {
 
     /** Signed in, from a good's page: 立即购买 opens the confirm screen (C1). */
     static CommitOrderActivity buy(String goodsId) {
-        start(BUYER);
-        GoodDetailActivity d = (GoodDetailActivity) route(ARouteConfig.goGoodsDetail(goodsId));
+        startSignedIn(BUYER);
+        GoodDetailActivity d = route(ARouteConfig.goGoodsDetail(goodsId));
         waitFor(() -> screen(d).contains("¥"));
         click(d, R.id.buy);
-        return (CommitOrderActivity) next();
+        return nextScreen();
     }
 
     @Test
@@ -56,17 +54,17 @@ public class OrderJobsTest extends OrderTestBase {
         assertTrue(shown, shown.contains("秋江独钓") && shown.contains("¥880.00") && shown.contains("合计:880.00元"));
         assertTrue(shown, shown.contains("收货人：李明") && shown.contains("收货地址:北京市 北京市 朝阳区 建国路88号"));
         click(c, R.id.commit);
-        Dialog pay = dialog(R.id.pay);
+        Dialog pay = waitForDialog(R.id.pay);
         assertTrue(texts(pay.getWindow().getDecorView()).contains("¥880.00"));
-        JsonObject o = rowOf("orders", "order_id", "2");
-        assertEquals("1", str(o, "user_id"));
-        assertEquals("1", str(o, "xuhao"));
-        assertEquals("1", str(o, "style"));
-        assertEquals("李明", str(o.getAsJsonObject("place"), "consignee"));
-        assertEquals("0", str(rowOf("goods", "goods_id", "2"), "store_count"));
+        JsonObject o = row("orders", "order_id", "2");
+        assertEquals("1", string(o, "user_id"));
+        assertEquals("1", string(o, "xuhao"));
+        assertEquals("1", string(o, "style"));
+        assertEquals("李明", string(o.getAsJsonObject("place"), "consignee"));
+        assertEquals("0", string(row("goods", "goods_id", "2"), "store_count"));
         // Closing the payment leaves the order unpaid and the screen.
         click(pay, R.id.close);
-        toast("取消支付");
+        waitForToast("取消支付");
         assertTrue(c.isFinishing());
     }
 
@@ -74,14 +72,14 @@ public class OrderJobsTest extends OrderTestBase {
     public void c2PayTheOrderFromTheBalance() {
         CommitOrderActivity c = buy("2");
         click(c, R.id.commit);
-        pay(dialog(R.id.pay), 2);
-        password("123456");
-        toast("支付成功");
-        JsonObject o = rowOf("orders", "order_id", "2");
-        assertEquals("3", str(o, "xuhao"));
-        assertEquals("余额支付", str(o, "pay_name"));
-        assertEquals("4120.00", str(StandInServer.user(BUYER), "user_money"));
-        assertEquals("1680.00", str(StandInServer.user("13800000001"), "user_money"));
+        pay(waitForDialog(R.id.pay), 2);
+        typePayPassword("123456");
+        waitForToast("支付成功");
+        JsonObject o = row("orders", "order_id", "2");
+        assertEquals("3", string(o, "xuhao"));
+        assertEquals("余额支付", string(o, "pay_name"));
+        assertEquals("4120.00", string(user(BUYER), "user_money"));
+        assertEquals("1680.00", string(user("13800000001"), "user_money"));
         assertTrue(c.isFinishing());
     }
 
@@ -90,9 +88,9 @@ public class OrderJobsTest extends OrderTestBase {
         cart("1");
         cart("2");
         cart("4");
-        start(BUYER);
-        CartActivity c = (CartActivity) route(ARouteConfig.shoppingCart());
-        RecyclerView shops = rows(c.getWindow().getDecorView(), R.id.rv, 2);
+        startSignedIn(BUYER);
+        CartActivity c = route(ARouteConfig.shoppingCart());
+        RecyclerView shops = waitForList(c.getWindow().getDecorView(), R.id.rv, 2);
         assertTrue(screen(c), screen(c).contains("张青山\n") && screen(c).contains("林雨桐\n") && screen(c).contains("秋江独钓"));
         click(c, R.id.all_checkBox);
         assertTrue(screen(c), screen(c).contains("总价:5580.00"));
@@ -100,40 +98,40 @@ public class OrderJobsTest extends OrderTestBase {
         click((RecyclerView) row(shops, 0).findViewById(R.id.rv), 1, R.id.single_checkBox);
         assertTrue(screen(c), screen(c).contains("总价:4700.00"));
         // The title bar's 删除 removes the ticked goods after a confirm.
-        titleRight(c).performClick();
-        click(dialog(R.id.tv_ui_confirm), R.id.tv_ui_confirm);
-        toast("删除成功");
+        titleBarRight(c).performClick();
+        click(waitForDialog(R.id.tv_ui_confirm), R.id.tv_ui_confirm);
+        waitForToast("删除成功");
         assertEquals(1, table("carts").size());
-        rows(c.getWindow().getDecorView(), R.id.rv, 1);
+        waitForList(c.getWindow().getDecorView(), R.id.rv, 1);
         waitFor(() -> screen(c).contains("秋江独钓") && !screen(c).contains("春山行旅图"));
         click(c, R.id.all_checkBox);
         click(c, R.id.commit);
-        assertEquals("2", started().getStringExtra("ids"));
+        assertEquals("2", startedIntent().getStringExtra("ids"));
     }
 
     @Test
     public void c4CartCheckoutMakesOneOrderPerSellerAndPaysThem() {
         cart("1");
         cart("4");
-        start(BUYER);
-        CartActivity cart = (CartActivity) route(ARouteConfig.shoppingCart());
-        rows(cart.getWindow().getDecorView(), R.id.rv, 2);
+        startSignedIn(BUYER);
+        CartActivity cart = route(ARouteConfig.shoppingCart());
+        waitForList(cart.getWindow().getDecorView(), R.id.rv, 2);
         click(cart, R.id.all_checkBox);
         click(cart, R.id.commit);
-        CartCommitActivity c = (CartCommitActivity) open(started());
+        CartCommitActivity c = open(startedIntent());
         waitFor(() -> screen(c).contains("合计：4700.00元"));
         String shown = screen(c);
         assertTrue(shown, shown.contains("春山行旅图") && shown.contains("湖畔晨光") && shown.contains("收货人：李明"));
         click(c, R.id.commit);
-        pay(dialog(R.id.pay), 2);
-        password("123456");
-        toast("支付成功");
+        pay(waitForDialog(R.id.pay), 2);
+        typePayPassword("123456");
+        waitForToast("支付成功");
         assertEquals(3, table("orders").size());
-        assertEquals("3", str(rowOf("orders", "order_id", "2"), "xuhao"));
-        assertEquals("3", str(rowOf("orders", "order_id", "3"), "huozhu_id"));
-        assertEquals("3", str(rowOf("orders", "order_id", "3"), "xuhao"));
+        assertEquals("3", string(row("orders", "order_id", "2"), "xuhao"));
+        assertEquals("3", string(row("orders", "order_id", "3"), "huozhu_id"));
+        assertEquals("3", string(row("orders", "order_id", "3"), "xuhao"));
         assertEquals(0, table("carts").size());
-        assertEquals("300.00", str(StandInServer.user(BUYER), "user_money"));
+        assertEquals("300.00", string(user(BUYER), "user_money"));
         assertTrue(c.isFinishing());
     }
 
@@ -146,60 +144,60 @@ public class OrderJobsTest extends OrderTestBase {
         Activity[] list = new Activity[1];
         pick(c, a -> {
             list[0] = a;
-            RecyclerView rv = rows(a.getWindow().getDecorView(), R.id.rv, 2);
+            RecyclerView rv = waitForList(a.getWindow().getDecorView(), R.id.rv, 2);
             assertTrue(screen(a), screen(a).indexOf("收货人：李明") < screen(a).indexOf("收货人：王芳"));
             click(rv, 1, R.id.iv_default);
             waitFor(() -> screen(a).indexOf("收货人：王芳") < screen(a).indexOf("收货人：李明"));
-            assertEquals("1", str(rowOf("addresses", "address_id", "2"), "is_default"));
+            assertEquals("1", string(row("addresses", "address_id", "2"), "is_default"));
             click(rv, 0, R.id.iv_default);
-            toast("已是默认地址");
+            waitForToast("已是默认地址");
             click(rv, 1, R.id.tv_del);
-            click(dialog(R.id.tv_ui_confirm), R.id.tv_ui_confirm);
-            toast("删除成功");
+            click(waitForDialog(R.id.tv_ui_confirm), R.id.tv_ui_confirm);
+            waitForToast("删除成功");
             assertEquals(1, table("addresses").size());
-            click(rows(a.getWindow().getDecorView(), R.id.rv, 1), 0);
+            click(waitForList(a.getWindow().getDecorView(), R.id.rv, 1), 0);
         });
         assertTrue(list[0] instanceof AddressActivity && list[0].isFinishing());
         assertTrue(screen(c), screen(c).contains("收货人：王芳") && screen(c).contains("收货地址:上海市 上海市 徐汇区 衡山路1号"));
         click(c, R.id.commit);
-        dialog(R.id.pay);
-        assertEquals("王芳", str(rowOf("orders", "order_id", "2").getAsJsonObject("place"), "consignee"));
+        waitForDialog(R.id.pay);
+        assertEquals("王芳", string(row("orders", "order_id", "2").getAsJsonObject("place"), "consignee"));
     }
 
     @Test
     public void c6AddAndEditAnAddressWithTheRegionPicker() {
-        start(BUYER);
-        AddressActivity list = (AddressActivity) route(ARouteConfig.goAddress(2));
-        rows(list.getWindow().getDecorView(), R.id.rv, 1);
-        titleRight(list).performClick();
-        AddAddressActivity add = (AddAddressActivity) open(started());
+        startSignedIn(BUYER);
+        AddressActivity list = route(ARouteConfig.goAddress(2));
+        waitForList(list.getWindow().getDecorView(), R.id.rv, 1);
+        titleBarRight(list).performClick();
+        AddAddressActivity add = open(startedIntent());
         ((EditText) add.findViewById(R.id.et_name)).setText("王芳");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13911112222");
         click(add, R.id.title_address);
-        Dialog region = dialog(R.id.rv_address_list);
+        Dialog region = waitForDialog(R.id.rv_address_list);
         click((RecyclerView) region.findViewById(R.id.rv_address_list), 2);
         click((RecyclerView) region.findViewById(R.id.rv_address_list), 1);
         click((RecyclerView) region.findViewById(R.id.rv_address_list), 2);
         assertTrue(screen(add), screen(add).contains("广东省 深圳市 南山区"));
         ((EditText) add.findViewById(R.id.detail_address)).setText("科技园1号");
         click(add, R.id.set_default);
-        titleRight(add).performClick();
+        titleBarRight(add).performClick();
         waitFor(add::isFinishing);
-        JsonObject a = rowOf("addresses", "address_id", "2");
-        assertEquals("王芳 13911112222 广东省 深圳市 南山区 科技园1号 1", String.join(" ", str(a, "consignee"), str(a, "mobile"),
-                str(a, "province"), str(a, "city"), str(a, "district"), str(a, "address"), str(a, "is_default")));
-        assertEquals("2", str(rowOf("addresses", "address_id", "1"), "is_default"));
+        JsonObject a = row("addresses", "address_id", "2");
+        assertEquals("王芳 13911112222 广东省 深圳市 南山区 科技园1号 1", String.join(" ", string(a, "consignee"), string(a, "mobile"),
+                string(a, "province"), string(a, "city"), string(a, "district"), string(a, "address"), string(a, "is_default")));
+        assertEquals("2", string(row("addresses", "address_id", "1"), "is_default"));
         // The list reloads with the new default first; 编辑 opens the form filled in.
         RecyclerView rv = list.findViewById(R.id.rv);
         waitFor(() -> screen(list).indexOf("收货人：王芳") >= 0 && screen(list).indexOf("收货人：王芳") < screen(list).indexOf("收货人：李明"));
         click(rv, 0, R.id.tv_edit);
-        AddAddressActivity edit = (AddAddressActivity) open(started());
+        AddAddressActivity edit = open(startedIntent());
         assertTrue(screen(edit), screen(edit).contains("修改地址") && screen(edit).contains("科技园1号"));
         ((EditText) edit.findViewById(R.id.et_name)).setText("王小芳");
-        titleRight(edit).performClick();
+        titleBarRight(edit).performClick();
         waitFor(edit::isFinishing);
-        assertEquals("王小芳", str(rowOf("addresses", "address_id", "2"), "consignee"));
-        assertEquals("南山区", str(rowOf("addresses", "address_id", "2"), "district"));
+        assertEquals("王小芳", string(row("addresses", "address_id", "2"), "consignee"));
+        assertEquals("南山区", string(row("addresses", "address_id", "2"), "district"));
         assertEquals(2, table("addresses").size());
     }
 
@@ -210,29 +208,29 @@ public class OrderJobsTest extends OrderTestBase {
         click(c, R.id.address_chose);
         pick(c, z -> {
             assertTrue(z instanceof ZTAddressActivity);
-            RecyclerView rv = rows(z.getWindow().getDecorView(), R.id.rv, 1);
+            RecyclerView rv = waitForList(z.getWindow().getDecorView(), R.id.rv, 1);
             assertTrue(screen(z), screen(z).contains("青山画廊"));
             click(rv, 0);
         });
         String shown = screen(c);
         assertTrue(shown, shown.contains("自提点名称：青山画廊") && shown.contains("收货地址:北京市 北京市 东城区 琉璃厂东街12号"));
         click(c, R.id.commit);
-        dialog(R.id.pay);
-        JsonObject o = rowOf("orders", "order_id", "2");
-        assertEquals("2", str(o, "style"));
-        assertEquals("青山画廊", str(o.getAsJsonObject("place"), "pickup_name"));
+        waitForDialog(R.id.pay);
+        JsonObject o = row("orders", "order_id", "2");
+        assertEquals("2", string(o, "style"));
+        assertEquals("青山画廊", string(o.getAsJsonObject("place"), "pickup_name"));
     }
 
     @Test
     public void c8MyOrdersByStatusFromTheHomeEntry() {
         order(1, 1, "2");
         // The home reads the profile that the launcher kept on an earlier start.
-        start(BUYER);
+        startSignedIn(BUYER);
         MainActivity main = launch(MainActivity.class);
         View entry = main.findViewById(R.id.comment);
         waitFor(() -> entry.getVisibility() == View.VISIBLE);
         entry.performClick();
-        UserOrderActivity a = (UserOrderActivity) open(started());
+        UserOrderActivity a = open(startedIntent());
         assertEquals(4, a.binding.myVp.getCurrentItem());
         waitFor(() -> screen(a).contains("订单号:202406010930001"));
         assertTrue(screen(a), screen(a).contains("待评价") && screen(a).contains("立即评价"));
@@ -244,51 +242,51 @@ public class OrderJobsTest extends OrderTestBase {
     @Test
     public void c9CancelAnUnpaidOrder() {
         String id = order(1, 1, "2");
-        rowOf("goods", "goods_id", "2").addProperty("store_count", 0);
-        start(BUYER);
+        row("goods", "goods_id", "2").addProperty("store_count", 0);
+        startSignedIn(BUYER);
         RecyclerView rv = page(orders(), 1, 1);
         click(rv, 0, R.id.cancel);
-        click(dialog(R.id.tv_ui_confirm), R.id.tv_ui_confirm);
-        toast("取消成功");
-        assertEquals(null, rowOf("orders", "order_id", id));
-        assertEquals("1", str(rowOf("goods", "goods_id", "2"), "store_count"));
+        click(waitForDialog(R.id.tv_ui_confirm), R.id.tv_ui_confirm);
+        waitForToast("取消成功");
+        assertEquals(null, row("orders", "order_id", id));
+        assertEquals("1", string(row("goods", "goods_id", "2"), "store_count"));
         waitFor(() -> rv.getAdapter().getItemCount() == 0);
     }
 
     @Test
     public void c10ConfirmReceipt() {
         String id = order(4, 1, "2");
-        start(BUYER);
+        startSignedIn(BUYER);
         RecyclerView rv = page(orders(), 3, 1);
         assertTrue(texts(rv).contains("确认收货"));
         click(rv, 0, R.id.commit);
-        click(dialog(R.id.tv_ui_confirm), R.id.tv_ui_confirm);
-        toast("确认成功");
-        assertEquals("5", str(rowOf("orders", "order_id", id), "xuhao"));
+        click(waitForDialog(R.id.tv_ui_confirm), R.id.tv_ui_confirm);
+        waitForToast("确认成功");
+        assertEquals("5", string(row("orders", "order_id", id), "xuhao"));
     }
 
     @Test
     public void c11RateAnOrder() {
-        start(BUYER);
+        startSignedIn(BUYER);
         RecyclerView rv = page(orders(), 4, 1);
         click(rv, 0, R.id.commit);
-        Dialog d = dialog(R.id.comment_rating_bar);
+        Dialog d = waitForDialog(R.id.comment_rating_bar);
         tap(d.findViewById(R.id.comment_rating_bar), 4);
         click(d, R.id.tv_ui_confirm);
-        toast("评价成功");
-        JsonObject o = rowOf("orders", "order_id", "1");
-        assertEquals("4", str(o, "pingjia"));
-        assertEquals("6", str(o, "xuhao"));
+        waitForToast("评价成功");
+        JsonObject o = row("orders", "order_id", "1");
+        assertEquals("4", string(o, "pingjia"));
+        assertEquals("6", string(o, "xuhao"));
         waitFor(() -> texts((View) rv.getParent()).contains("暂无数据"));
     }
 
     @Test
     public void c12OrderDetailAndPickupCode() throws Exception {
         String pickup = order(2, 2, "2");
-        start(BUYER);
+        startSignedIn(BUYER);
         UserOrderActivity list = orders();
         click(page(list, 4, 1), 0);
-        OderDetailActivity d = (OderDetailActivity) open(started());
+        OderDetailActivity d = open(startedIntent());
         waitFor(() -> screen(d).contains("202406010930001"));
         String shown = screen(d);
         for (String s : new String[]{"待评价", "收货人:李明", "收货地址:北京市 北京市 朝阳区 建国路88号", "顺丰速运", "SF1234567890", "墨竹图", "余额支付", "¥600.00", "2024-06-01"}) {
@@ -297,7 +295,7 @@ public class OrderJobsTest extends OrderTestBase {
         RecyclerView rv = page(list, 2, 1);
         assertTrue(texts(rv).contains("提货码"));
         click(rv, 0, R.id.commit);
-        THCodeDetailActivity t = (THCodeDetailActivity) open(started());
+        THCodeDetailActivity t = open(startedIntent());
         waitFor(() -> screen(t).contains("提货点:青山画廊"));
         assertTrue(screen(t), screen(t).contains("门店电话:13800000001") && screen(t).contains("秋江独钓"));
         assertEquals(View.GONE, t.findViewById(R.id.commit).getVisibility());

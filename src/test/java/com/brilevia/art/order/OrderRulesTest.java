@@ -27,10 +27,6 @@ import com.xgr.easypay.EasyPay;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import standin.StandInServer;
 
 /** The rules and error paths of cart, orders and payment: refusals of the server and checks that send nothing. */
 public class OrderRulesTest extends OrderTestBase {
@@ -38,68 +34,68 @@ public class OrderRulesTest extends OrderTestBase {
     @Test
     public void balancePaymentChecksThePayPasswordAndTheBalance() {
         String id = order(1, 1, "4");
-        StandInServer.user(BUYER).addProperty("user_money", "100.00");
-        start(BUYER);
+        user(BUYER).addProperty("user_money", "100.00");
+        startSignedIn(BUYER);
         click(page(orders(), 1, 1), 0, R.id.commit);
-        Dialog pay = dialog(R.id.pay);
+        Dialog pay = waitForDialog(R.id.pay);
         pay(pay, 2);
-        password("000000");
-        toast("支付密码错误");
+        typePayPassword("000000");
+        waitForToast("支付密码错误");
         click(pay, R.id.pay);
-        password("123456");
-        toast("余额不足");
-        assertEquals("1", str(rowOf("orders", "order_id", id), "xuhao"));
-        assertEquals("100.00", str(StandInServer.user(BUYER), "user_money"));
+        typePayPassword("123456");
+        waitForToast("余额不足");
+        assertEquals("1", string(row("orders", "order_id", id), "xuhao"));
+        assertEquals("100.00", string(user(BUYER), "user_money"));
         // A user with no pay password is sent to set one, and no password is asked.
-        rowOf("orders", "order_id", order(1, 1, "1")).addProperty("user_id", "3");
-        start("13800000002");
+        row("orders", "order_id", order(1, 1, "1")).addProperty("user_id", "3");
+        startSignedIn("13800000002");
         click(page(orders(), 1, 1), 0, R.id.commit);
-        pay(dialog(R.id.pay), 2);
-        toast("暂未设置支付密码");
-        Intent set = started();
+        pay(waitForDialog(R.id.pay), 2);
+        waitForToast("暂未设置支付密码");
+        Intent set = startedIntent();
         assertEquals(ModifyPwdActivity.class.getName(), set.getComponent().getClassName());
         assertEquals(2, set.getIntExtra("type", 0));
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.rv_pay_list) != null));
+        assertNull(shownDialog(R.id.rv_pay_list));
     }
 
     @Test
     public void alipayAndWechatAnswerUnpaidOrCancelled() {
         String id = order(1, 1, "2");
-        start(BUYER);
+        startSignedIn(BUYER);
         click(page(orders(), 1, 1), 0, R.id.commit);
-        Dialog pay = dialog(R.id.pay);
+        Dialog pay = waitForDialog(R.id.pay);
         RecyclerView ways = pay.findViewById(R.id.rv);
         click(pay, R.id.pay_sel);
         click(ways, 1);
-        toast("您的手机尚未安装微信");
+        waitForToast("您的手机尚未安装微信");
         click(ways, 0);
-        toast("您的手机尚未安装支付宝");
+        waitForToast("您的手机尚未安装支付宝");
         // 支付宝 is chosen from the start.
         click(pay, R.id.pay);
-        toast("支付失败");
+        waitForToast("支付失败");
         EasyPay.setNextResult(EasyPay.RESULT_CANCEL);
         click(pay, R.id.pay);
-        toast("支付取消");
+        waitForToast("支付取消");
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         pay(pay, 1);
-        toast("支付失败");
+        waitForToast("支付失败");
         EasyPay.setNextResult(EasyPay.RESULT_CANCEL);
         click(pay, R.id.pay);
-        toast("取消支付");
-        assertEquals("1", str(rowOf("orders", "order_id", id), "xuhao"));
+        waitForToast("取消支付");
+        assertEquals("1", string(row("orders", "order_id", id), "xuhao"));
         assertTrue(pay.isShowing());
     }
 
     @Test
     public void buyingASoldGoodIsRefused() {
-        start(BUYER);
-        GoodDetailActivity d = (GoodDetailActivity) route(ARouteConfig.goGoodsDetail("8"));
+        startSignedIn(BUYER);
+        GoodDetailActivity d = route(ARouteConfig.goGoodsDetail("8"));
         waitFor(() -> screen(d).contains("墨竹图"));
         click(d, R.id.buy);
-        toast("商品库存不足");
-        assertNull(started());
+        waitForToast("商品库存不足");
+        assertNull(startedIntent());
         assertEquals(1, table("orders").size());
     }
 
@@ -108,74 +104,71 @@ public class OrderRulesTest extends OrderTestBase {
         CommitOrderActivity c = OrderJobsTest.buy("6");
         assertEquals(View.GONE, c.findViewById(R.id.sel_bg).getVisibility());
         click(c, R.id.commit);
-        pay(dialog(R.id.pay), 2);
-        password("123456");
-        toast("支付成功");
-        assertEquals("5", str(rowOf("orders", "order_id", "2"), "xuhao"));
-        assertEquals("99", str(rowOf("goods", "goods_id", "6"), "store_count"));
+        pay(waitForDialog(R.id.pay), 2);
+        typePayPassword("123456");
+        waitForToast("支付成功");
+        assertEquals("5", string(row("orders", "order_id", "2"), "xuhao"));
+        assertEquals("99", string(row("goods", "goods_id", "6"), "store_count"));
     }
 
     @Test
     public void cartChecksSendNothing() {
-        start(BUYER);
-        CartActivity empty = (CartActivity) route(ARouteConfig.shoppingCart());
+        startSignedIn(BUYER);
+        CartActivity empty = route(ARouteConfig.shoppingCart());
         waitFor(() -> screen(empty).contains("暂无数据"));
         click(empty, R.id.all_checkBox);
-        toast("您的购物车赞无任何产品");
+        waitForToast("您的购物车赞无任何产品");
         assertFalse(((CheckBox) empty.findViewById(R.id.all_checkBox)).isChecked());
-        ShadowToast.reset();
         click(empty, R.id.commit);
-        toast("您的购物车赞无任何产品");
-        ShadowToast.reset();
-        titleRight(empty).performClick();
-        toast("您的购物车赞无任何产品");
+        waitForToast("您的购物车赞无任何产品");
+        titleBarRight(empty).performClick();
+        waitForToast("您的购物车赞无任何产品");
         // Goods in the cart but none ticked.
         cart("1");
-        CartActivity c = (CartActivity) route(ARouteConfig.shoppingCart());
-        rows(c.getWindow().getDecorView(), R.id.rv, 1);
+        CartActivity c = route(ARouteConfig.shoppingCart());
+        waitForList(c.getWindow().getDecorView(), R.id.rv, 1);
         click(c, R.id.commit);
-        toast("您暂未选中任何商品");
-        ShadowToast.reset();
-        titleRight(c).performClick();
-        toast("您暂未选中任何商品");
-        assertNull(started());
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.tv_ui_confirm) != null));
+        waitForToast("您暂未选中任何商品");
+        titleBarRight(c).performClick();
+        waitForToast("您暂未选中任何商品");
+        assertNull(startedIntent());
+        assertNull(shownDialog(R.id.tv_ui_confirm));
         assertEquals(1, table("carts").size());
         // Checkout of a good sold in the meantime: nothing is left to order.
-        rowOf("goods", "goods_id", "1").addProperty("store_count", 0);
-        CartCommitActivity cc = (CartCommitActivity) route(ARouteConfig.cartCommit("1"));
+        row("goods", "goods_id", "1").addProperty("store_count", 0);
+        CartCommitActivity cc = route(ARouteConfig.cartCommit("1"));
         waitFor(() -> screen(cc).contains("合计：0.00元"));
         click(cc, R.id.commit);
-        toast("货物库存不足");
+        waitForToast("货物库存不足");
         assertEquals(1, table("orders").size());
     }
 
     @Test
     public void addressFormChecksSendNothing() {
-        start(BUYER);
-        AddAddressActivity a = (AddAddressActivity) route(ARouteConfig.addAddress());
-        View save = titleRight(a);
+        startSignedIn(BUYER);
+        AddAddressActivity a = route(ARouteConfig.addAddress());
+        View save = titleBarRight(a);
         save.performClick();
-        toast("收货人姓名不能为空");
+        waitForToast("收货人姓名不能为空");
         ((EditText) a.findViewById(R.id.et_name)).setText("王芳");
         save.performClick();
-        toast("收货人电话不能为空");
+        waitForToast("收货人电话不能为空");
         ((EditText) a.findViewById(R.id.et_phone)).setText("1391111");
         save.performClick();
-        toast("请输入准确的手机号码");
+        waitForToast("请输入准确的手机号码");
         ((EditText) a.findViewById(R.id.et_phone)).setText("13911112222");
         save.performClick();
-        toast("收货人地址不能为空");
+        waitForToast("收货人地址不能为空");
         click(a, R.id.title_address);
-        click(dialog(R.id.tv_address_close), R.id.tv_address_close);
-        toast("取消了");
+        click(waitForDialog(R.id.tv_address_close), R.id.tv_address_close);
+        waitForToast("取消了");
         click(a, R.id.title_address);
-        RecyclerView regions = dialog(R.id.rv_address_list).findViewById(R.id.rv_address_list);
+        RecyclerView regions = waitForDialog(R.id.rv_address_list).findViewById(R.id.rv_address_list);
         click(regions, 0);
         click(regions, 0);
         click(regions, 0);
         save.performClick();
-        toast("收货人详细地址不能为空");
+        waitForToast("收货人详细地址不能为空");
         idle();
         assertEquals(1, table("addresses").size());
         assertFalse(a.isFinishing());
@@ -183,10 +176,10 @@ public class OrderRulesTest extends OrderTestBase {
 
     @Test
     public void ratingWithoutAStarIsRefused() {
-        start(BUYER);
+        startSignedIn(BUYER);
         click(page(orders(), 4, 1), 0, R.id.commit);
-        click(dialog(R.id.comment_rating_bar), R.id.tv_ui_confirm);
-        toast("请选择评分");
-        assertEquals("5", str(rowOf("orders", "order_id", "1"), "xuhao"));
+        click(waitForDialog(R.id.comment_rating_bar), R.id.tv_ui_confirm);
+        waitForToast("请选择评分");
+        assertEquals("5", string(row("orders", "order_id", "1"), "xuhao"));
     }
 }

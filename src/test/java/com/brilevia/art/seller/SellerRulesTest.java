@@ -23,10 +23,10 @@ public class SellerRulesTest extends SellerTest {
 
     @Test
     public void applyFormChecksEachFieldAndSendsNothing() throws Exception {
-        signIn(NEWUSER);
-        Activity a = open("/mine/apply_ower", "type", 2);
+        signIn(NEW_USER);
+        Activity a = route("/mine/apply_ower", "type", 2);
         String[][] steps = {{"真实姓名不能为空", "et_real_name", "王芳"}, {"身份证号不能为空", "et_id", "110101199203045678"},
-                {"电话号码不能为空", "et_phone", NEWUSER}, {"验证码不能为空", "et_ver_code", "000000"}};
+                {"电话号码不能为空", "et_phone", NEW_USER}, {"验证码不能为空", "et_ver_code", "000000"}};
         for (String[] step : steps) {
             click(a, R.id.commit);
             assertEquals(step[0], toast());
@@ -37,36 +37,36 @@ public class SellerRulesTest extends SellerTest {
         for (int k = 0; k < photos.length; k++) {
             click(a, R.id.commit);
             assertEquals(messages[k], toast());
-            pick(a, a.findViewById(photos[k]), png("id" + k + ".png"));
+            pickPicture(a, a.findViewById(photos[k]), "id" + k + ".png");
         }
-        assertEquals(0, StandInServer.data().getAsJsonArray("owner_applies").size());
+        assertEquals(0, table("owner_applies").size());
         // all filled, but no code was sent to the phone: the server refuses
         click(a, R.id.commit);
         assertEquals("请先获取验证码", toast());
         assertFalse(a.isFinishing());
-        assertEquals(0, StandInServer.data().getAsJsonArray("owner_applies").size());
+        assertEquals(0, table("owner_applies").size());
     }
 
     @Test
     public void applyUnderReviewShowsOnlyThePanel() {
-        signIn(NEWUSER);
-        Activity a = open("/mine/apply_ower", "type", 3);
+        signIn(NEW_USER);
+        Activity a = route("/mine/apply_ower", "type", 3);
         assertEquals(View.GONE, a.findViewById(R.id.content).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.shenhezhong).getVisibility());
     }
 
     @Test
     public void sellerProfileNeedsProfessionAndIntroduction() {
-        signInCached(SELLER);
-        Activity a = open("/mine/ower_info");
+        startSignedIn(SELLER);
+        Activity a = route("/mine/ower_info");
         type(a, R.id.profession, " ");
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("货主职业不能为空", toast());
         type(a, R.id.profession, "画家");
         type(a, R.id.desc, "");
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("货主简介不能为空", toast());
-        assertEquals("国画家", StandInServer.user(SELLER).get("zhiye").getAsString());
+        assertEquals("国画家", user(SELLER).get("zhiye").getAsString());
     }
 
     @Test
@@ -75,58 +75,58 @@ public class SellerRulesTest extends SellerTest {
         StandInServer.data().getAsJsonObject("materials").add("caizhi", new JsonArray());
         StandInServer.data().getAsJsonObject("materials").add("danwei", new JsonArray());
         signIn(SELLER);
-        Activity a = open("/mine/add_art");
-        int goods = StandInServer.data().getAsJsonArray("goods").size();
+        Activity a = route("/mine/add_art");
+        int goods = table("goods").size();
         click(a, R.id.clicl_caizhi);
         assertEquals("暂无可选择材质", toast());
         click(a, R.id.art_danwei);
         assertEquals("暂无可选择单位", toast());
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("艺术品名称不能为空", toast());
         type(a, R.id.art_name, "夏荷");
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("艺术品价格不能为空", toast());
         type(a, R.id.et_price, "1500");
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("艺术品分类不能为空", toast());
         click(a, R.id.art_category);
         choose();
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("艺术品材质为空", toast());
         type(a, R.id.art_caizhi, "宣纸");
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("艺术品名称规格为空", toast());
         type(a, R.id.art_guige, "60cm×80cm");
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("请选择单位", toast());
         type(a, R.id.art_danwei, "幅");
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("艺术品主图不能为空", toast());
-        pick(a, a.findViewById(R.id.main_img), png("main.png"));
-        right(a);
+        pickPicture(a, a.findViewById(R.id.main_img), "main.png");
+        clickTitleBarRight(a);
         assertEquals("艺术品轮播图不能为空", toast());
-        assertEquals(goods, StandInServer.data().getAsJsonArray("goods").size());
+        assertEquals(goods, table("goods").size());
     }
 
     @Test
     public void editingArtworkDeletesNoServerImageAndSendsPathsBack() {
         row("goods", "goods_id", "1").addProperty("goods_content", "<p>青绿山水</p><img src=\"/public/upload/goods/1c.png\"/>");
         signIn(SELLER);
-        RecyclerView rv = open("/mine/art_manage").findViewById(R.id.rv);
+        RecyclerView rv = route("/mine/art_manage").findViewById(R.id.rv);
         java.util.List<com.brilevia.art.http.response.OwerGoodBean> goods = ((com.brilevia.art.ui.user.ower.OwerGoodsAdapter) rv.getAdapter()).getData();
         for (int k = 0; k < goods.size(); k++) {
             if (goods.get(k).getGoods_id() == 1) {
                 row(rv, k).performClick();
             }
         }
-        Activity a = next();
+        Activity a = nextScreen();
         assertEquals("国画     山水", text(a, R.id.tv_category));
         View[] image = new View[1];
         waitFor(() -> (image[0] = a.findViewById(R.id.art_detail).findViewWithTag("http://www.app-server.example//public/upload/goods/1c.png")) != null);
         ((android.view.ViewGroup) image[0]).getChildAt(1).performClick();
         assertNull(toast());
         type(a, R.id.et_price, "1300");
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("保存成功", toast());
         com.google.gson.JsonObject g = row("goods", "goods_id", "1");
         assertEquals("1300.00", g.get("shop_price").getAsString());
@@ -138,14 +138,14 @@ public class SellerRulesTest extends SellerTest {
     @Test
     public void artworkUnderReviewCannotBeOpenedOrListed() {
         signIn(SELLER2);
-        Activity a = open("/mine/art_manage");
+        Activity a = route("/mine/art_manage");
         RecyclerView rv = a.findViewById(R.id.rv);
         assertTrue(texts(row(rv, 0)).contains("远山（待审核）"));
         row(rv, 0).performClick();
         assertEquals("商品审核中", toast());
-        assertNull(started());
+        assertNull(startedClassName());
         row(rv, 0).findViewById(R.id.status).performClick();
-        confirm();
+        confirmDialog();
         assertEquals("商品审核中", toast());
         assertEquals(1, row("goods", "goods_id", "7").get("is_on_sale").getAsInt());
     }
@@ -153,59 +153,59 @@ public class SellerRulesTest extends SellerTest {
     @Test
     public void sellerScreensRefuseNonSellers() {
         signIn(BUYER);
-        open("/mine/art_manage");
+        route("/mine/art_manage");
         assertEquals("您还不是货主", toast());
-        open("/mine/zt_address", "type", 1);
+        route("/mine/zt_address", "type", 1);
         assertEquals("您还不是货主", toast());
     }
 
     @Test
     public void fanPostNeedsTitleAndMainImage() {
         signIn(SELLER);
-        int posts = StandInServer.data().getAsJsonArray("posts").size();
-        Activity a = open("/mine/add_fans_msg");
-        right(a);
+        int posts = table("posts").size();
+        Activity a = route("/mine/add_fans_msg");
+        clickTitleBarRight(a);
         assertEquals("粉丝团标题不能为空", toast());
         type(a, R.id.title, "荷塘写生");
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("粉丝团主图不能为空", toast());
-        assertEquals(posts, StandInServer.data().getAsJsonArray("posts").size());
+        assertEquals(posts, table("posts").size());
     }
 
     @Test
     public void managerRules() {
         signIn(SELLER);
-        int managers = StandInServer.data().getAsJsonArray("managers").size();
-        Activity a = open("/mine/manager");
+        int managers = table("managers").size();
+        Activity a = route("/mine/manager");
         String[][] cases = {{"1380000", a.getString(R.string.common_phone_input_error)}, {"13700000000", "该手机号未注册"},
                 {SELLER, "不能添加自己为管理员"}, {SELLER2, "该用户已是管理员"}};
         for (String[] c : cases) {
-            right(a);
-            ((EditText) dialog().findViewById(R.id.tv_input_message)).setText(c[0]);
-            confirm();
+            clickTitleBarRight(a);
+            ((EditText) latestDialog().findViewById(R.id.tv_input_message)).setText(c[0]);
+            confirmDialog();
             assertEquals(c[1], toast());
         }
-        assertEquals(managers, StandInServer.data().getAsJsonArray("managers").size());
+        assertEquals(managers, table("managers").size());
     }
 
     @Test
     public void shipFormNeedsCompanyAndNumber() throws Exception {
         String id = buy("2", false);
         signIn(SELLER);
-        Activity a = open("/mine/order_detail", "order_id", id, "style", 2);
+        Activity a = route("/mine/order_detail", "order_id", id, "style", 2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.commit_bg).getVisibility());
         click(a, R.id.commit);
         assertEquals("快递公司名称不能为空", toast());
         click(a, R.id.kuaidi_gs_title);
-        dialog().findViewById(R.id.tv_submit).performClick();
+        latestDialog().findViewById(R.id.tv_submit).performClick();
         assertEquals("快递公司名称不能为空", toast());
-        ((EditText) dialog().findViewById(R.id.et_input)).setText("顺丰速运");
-        dialog().findViewById(R.id.tv_submit).performClick();
+        ((EditText) latestDialog().findViewById(R.id.et_input)).setText("顺丰速运");
+        latestDialog().findViewById(R.id.tv_submit).performClick();
         click(a, R.id.commit);
         assertEquals("快递单号不能为空", toast());
         assertEquals(3, row("orders", "order_id", id).get("xuhao").getAsInt());
         // a pickup order has nothing to ship: no ship button
-        Activity pickup = open("/mine/order_detail", "order_id", buy("3", true), "style", 2);
+        Activity pickup = route("/mine/order_detail", "order_id", buy("3", true), "style", 2);
         assertEquals(View.GONE, pickup.findViewById(R.id.commit_bg).getVisibility());
     }
 
@@ -215,12 +215,12 @@ public class SellerRulesTest extends SellerTest {
         Activity main = SellerJobsTest.home(SELLER2);
         SellerJobsTest.scan(main, "https://weixin.example/pay?id=5");
         assertEquals("二维码识别错误，不是艺苑提款码", toast());
-        assertNull(started());
+        assertNull(startedClassName());
         SellerJobsTest.scan(main, null);
         assertEquals("解析二维码失败", toast());
         // a real pickup code of another seller's order
         SellerJobsTest.scan(main, "http://www.app-server.example/=" + id);
-        next();
+        nextScreen();
         assertEquals("订单不存在", toast());
         assertEquals(2, row("orders", "order_id", id).get("xuhao").getAsInt());
     }
@@ -228,24 +228,24 @@ public class SellerRulesTest extends SellerTest {
     @Test
     public void pickupPointFormChecksEachField() {
         signIn(SELLER);
-        int pickups = StandInServer.data().getAsJsonArray("pickups").size();
-        Activity a = open("/mine/add_zt_address");
+        int pickups = table("pickups").size();
+        Activity a = route("/mine/add_zt_address");
         String[][] steps = {{"自提点名称不能为空", "et_zt_name", "二店"}, {"自提点联系人不能为空", "et_name", "张青山"},
                 {"自提点电话不能为空", "et_phone", "1234"}, {"请输入准确的手机号码", "et_phone", "13800000009"}};
         for (String[] step : steps) {
-            right(a);
+            clickTitleBarRight(a);
             assertEquals(step[0], toast());
             type(a, a.getResources().getIdentifier(step[1], "id", a.getPackageName()), step[2]);
         }
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("自提点位置不能为空", toast());
         click(a, R.id.title_address);
-        RecyclerView areas = dialog().findViewById(R.id.rv_address_list);
+        RecyclerView areas = latestDialog().findViewById(R.id.rv_address_list);
         for (int level = 0; level < 3; level++) {
             row(areas, 0).performClick();
         }
-        right(a);
+        clickTitleBarRight(a);
         assertEquals("自提点详细地址不能为空", toast());
-        assertEquals(pickups, StandInServer.data().getAsJsonArray("pickups").size());
+        assertEquals(pickups, table("pickups").size());
     }
 }

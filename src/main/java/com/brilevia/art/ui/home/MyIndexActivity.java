@@ -310,20 +310,20 @@ public class MyIndexActivity extends MyActivity<ActivityMyIndexBinding> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void stopRefreshEventBus(Event.MsgStopRefresh indexInfo) {
+    public void stopRefreshEventBus(Event.MsgStopRefresh2 indexInfo) {
         if (binding.srl != null) {
             binding.srl.finishRefresh();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void stopLoadMoreEventBus(Event.MsgStopLoadMore indexInfo) {
+    public void stopLoadMoreEventBus(Event.MsgStopLoadMore2 indexInfo) {
         if (binding.srl != null) {
-            if (indexInfo.getType() == 1) {
+            if (indexInfo.getType2() == 1) {
                 binding.srl.setEnableLoadMore(true);
-            } else if (indexInfo.getType() == 2) {
+            } else if (indexInfo.getType2() == 2) {
                 binding.srl.finishLoadMore();
-            } else if (indexInfo.getType() == 3) {
+            } else if (indexInfo.getType2() == 3) {
                 binding.srl.finishLoadMoreWithNoMoreData();
             }
         }
