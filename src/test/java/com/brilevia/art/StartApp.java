@@ -67,7 +67,7 @@ public class StartApp extends AppTest {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = (v.getId() >>> 24) != 0 ? safeName(v) : "";
+        String id = v.getId() > 0 && (v.getId() >>> 24) != 0 ? safeName(v) : "";
         String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
         if (!id.isEmpty() || !text.isEmpty()) {
             System.out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id)
