@@ -7,13 +7,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
+import com.brilevia.art.ui.banking.MyBinkingActivity;
 import com.brilevia.art.ui.banking.ipo.MyIPOActivity;
 import com.brilevia.art.ui.banking.open.ApplyZCActivity;
 import com.brilevia.art.ui.banking.zhongchou.BuyZCActivity;
@@ -71,11 +73,13 @@ public class CrowdfundingJobsTest extends FinanceTest {
         assertEquals("100.00", string(user("13800000002"), "pay_points"));
     }
 
-    /** F22: 转让 of a held project moves 10 shares to another account for a 1% fee. */
+    /** F22: 我的众筹 → 我持有的 → a held project → 转让 moves 10 shares to another account for a 1% fee. */
     @Test
     public void transferShares() {
-        signIn("13800000000");
-        ZCDetailActivity detail = route("/mine/zc_detail", "zcid", "3", "type", 1);
+        MyZCActivity zc = myCrowdfunding("13800000000");
+        zc.findViewById(R.id.chiyou).performClick();
+        row(waitForList(fragment(zc, CYZCFragment.class).getView(), R.id.rv, 3), 0).performClick();
+        ZCDetailActivity detail = open(next(ZCDetailActivity.class));
         shows(detail, "秋林晚照");
         detail.findViewById(R.id.sell).performClick();
         SellZCActivity sell = open(next(SellZCActivity.class));
@@ -93,8 +97,7 @@ public class CrowdfundingJobsTest extends FinanceTest {
     /** F23: 发起众筹 opens the form; a project with its picture, video and file goes to review. */
     @Test
     public void launchCrowdfundingProject() throws Exception {
-        startSignedIn("13800000000");
-        FQZCFragment fq = host(route("/mine/my_zc", "type", 1), new FQZCFragment());
+        FQZCFragment fq = fragment(myCrowdfunding("13800000000"), FQZCFragment.class);
         waitFor(() -> texts(fq.getView()).contains("发起IPO"));
         fq.getView().findViewById(R.id.faqi).performClick();
         ApplyZCActivity apply = open(next(ApplyZCActivity.class));
@@ -119,25 +122,18 @@ public class CrowdfundingJobsTest extends FinanceTest {
         assertTrue(z.toString(), string(z, "shipin").endsWith(".mp4") && string(z, "wenjian").endsWith(".txt"));
     }
 
-    /**
-     * F24: 我的众筹 (profile tab) shows its help list as its code does; hosted in it, the shares list
-     * opens a project to transfer, and a settled one is refused.
-     */
+    /** F24: 我的众筹 (profile tab) shows 我发起的, then 我持有的 lists the shares; a settled one is refused. */
     @Test
     public void myCrowdfundingShares() {
-        signIn("13800000000");
-        MainActivity main = launch(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bv_home_navigation)).setSelectedItemId(R.id.home_me);
-        idle(10);
-        UserFragment me = fragment(main, UserFragment.class);
-        waitFor(() -> me.getView() != null);
-        me.getView().findViewById(R.id.wdzc).performClick();
-        MyZCActivity zc = open(next(MyZCActivity.class));
-        shows(zc, "联系客服");
-        CYZCFragment shares = host(zc, CYZCFragment.newInstance());
-        RecyclerView rv = shares.getView().findViewById(R.id.rv);
-        waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        String s = texts(shares.getView());
+        MyZCActivity zc = myCrowdfunding("13800000001");
+        assertTrue(((CheckedTextView) zc.findViewById(R.id.faqi)).isChecked());
+        shows(zc, "春山行旅图");
+        zc.findViewById(R.id.chiyou).performClick();
+        assertTrue(((CheckedTextView) zc.findViewById(R.id.chiyou)).isChecked() && !((CheckedTextView) zc.findViewById(R.id.faqi)).isChecked());
+        assertEquals(1, ((ViewPager) zc.findViewById(R.id.vp)).getCurrentItem());
+        assertTrue(texts(waitForList(pageView(zc.findViewById(R.id.vp), 1), R.id.rv, 1)).contains("秋林晚照"));
+        RecyclerView rv = waitForList(pageView(myCrowdfunding("13800000000").findViewById(R.id.vp), 1), R.id.rv, 3);
+        String s = texts(rv);
         FinanceJobsTest.assertOrder(s, "秋林晚照", "春山行旅图", "寒江独钓");
         assertTrue(s, s.contains("持有200.00元") && s.contains("待兑换") && s.contains("已兑换"));
         row(rv, 0).performClick();
@@ -148,11 +144,14 @@ public class CrowdfundingJobsTest extends FinanceTest {
         waitForToast("众筹已结算");
     }
 
-    /** F24: my IPO subscriptions, hosted in 我的众筹 and on their own screen. */
+    /** F24: my IPO subscriptions, in 我的金融 → IPO持仓 → 我持有的 and on their own screen. */
     @Test
     public void myIpoSubscriptions() {
         signIn("13800000002");
-        CYIPOFragment mine = host(route("/mine/my_zc", "type", 2), CYIPOFragment.newInstance());
+        MyZCActivity zc = myIpo();
+        shows(zc, "IPO持仓");
+        zc.findViewById(R.id.chiyou).performClick();
+        CYIPOFragment mine = fragment(zc, CYIPOFragment.class);
         waitFor(() -> texts(mine.getView()).contains("4000"));
         String s = texts(mine.getView());
         assertTrue(s, s.contains("张青山(600003)") && s.contains("1.50") && s.contains("待兑换"));
@@ -161,11 +160,11 @@ public class CrowdfundingJobsTest extends FinanceTest {
         assertTrue(screen(list).contains("IPO持仓") && screen(list).contains("4000"));
     }
 
-    /** F24: my IPO (hosted in 我的众筹) leads to its directed sale, where a buyer is added by phone number. */
+    /** F24: 我的金融 → IPO持仓 → 我发起的 leads to its directed sale, where a buyer is added by phone number. */
     @Test
     public void directedIpoSale() {
         signIn("13800000001");
-        FQIPOFragment ipo = host(route("/mine/my_zc", "type", 2), FQIPOFragment.newInstance());
+        FQIPOFragment ipo = fragment(myIpo(), FQIPOFragment.class);
         waitFor(() -> texts(ipo.getView()).contains("6000"));
         String s = texts(ipo.getView());
         assertTrue(s, s.contains("1.50") && s.contains("10000") && s.contains("待兑换") && !s.contains("已兑换"));
@@ -181,11 +180,22 @@ public class CrowdfundingJobsTest extends FinanceTest {
 
     // ---- helpers ----
 
-    /** Adds the fragment to 我的众筹, the host its type names (no control of the app hosts it). */
-    static <F extends Fragment> F host(MyZCActivity zc, F fragment) {
-        zc.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** The start signed in, 我的 → 我的众筹. */
+    static MyZCActivity myCrowdfunding(String mobile) {
+        MainActivity main = startSignedIn(mobile);
+        ((BottomNavigationView) main.findViewById(R.id.bv_home_navigation)).setSelectedItemId(R.id.home_me);
         idle(10);
-        return fragment;
+        UserFragment me = fragment(main, UserFragment.class);
+        waitFor(() -> me.getView() != null);
+        me.getView().findViewById(R.id.wdzc).performClick();
+        return open(next(MyZCActivity.class));
+    }
+
+    /** 我的金融 → IPO持仓. */
+    static MyZCActivity myIpo() {
+        MyBinkingActivity mine = route("/mine/my_binking");
+        mine.findViewById(R.id.ipocc).performClick();
+        return open(next(MyZCActivity.class));
     }
 
     /** Types the phone number into the 设置定向销售 dialog and submits it. */

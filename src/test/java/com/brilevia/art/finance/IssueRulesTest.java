@@ -327,10 +327,9 @@ public class IssueRulesTest extends FinanceTest {
         void run() throws Exception;
     }
 
-    /** Signs in, lets the launcher store the user, opens 发起众筹 hosted in 我的众筹 and taps its button. */
+    /** Signs in, lets the launcher store the user, opens 我的众筹 and taps its button. */
     static void faqi(String mobile) {
-        startSignedIn(mobile);
-        FQZCFragment fq = CrowdfundingJobsTest.host(route("/mine/my_zc", "type", 1), new FQZCFragment());
+        FQZCFragment fq = fragment(CrowdfundingJobsTest.myCrowdfunding(mobile), FQZCFragment.class);
         waitFor(() -> texts(fq.getView()).contains("发起IPO"));
         fq.getView().findViewById(R.id.faqi).performClick();
     }

@@ -265,7 +265,7 @@ public class UserJobsTest extends UserTest {
 
     @Test
     public void d17HelpCentreListAndItem() {
-        Activity help = tap(start(BUYER), R.id.wdzc);
+        Activity help = route("/mine/my_zc");
         RecyclerView list = waitForList(help.findViewById(android.R.id.content), R.id.problem_recyclerview, 3);
         assertEquals("如何购买艺术品？\n", texts(row(list, 0)));
         Activity item = open(startedBy(() -> row(list, 0).performClick()));

@@ -9,13 +9,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
+import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.cgac.adapter.HelpCenterAdapter;
 import com.brilevia.art.cgac.entity.Problem;
 import com.brilevia.art.databinding.ActivityMyZcBinding;
 import com.brilevia.art.my.aop.SingleClick;
+import com.hjq.base.BaseFragmentAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,8 +36,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Loads a help list from the remote service into activity_help_center. The type field is filled
- * from the launching intent by MyZCActivityInjector.
+ * With a type (1 crowdfunding, 2 IPO) shows the user's launched and held pages in activity_my_zc;
+ * without one, loads a help list from the remote service into activity_help_center. The type field
+ * is filled from the launching intent by MyZCActivityInjector.
  */
 public class MyZCActivity extends MyActivity<ActivityMyZcBinding> {
     int type;
@@ -44,8 +48,14 @@ public class MyZCActivity extends MyActivity<ActivityMyZcBinding> {
 
     List<Fragment> fragments = new ArrayList<>();
 
+    private BaseFragmentAdapter<MyFragment> mPagerAdapter;
+
     @Override
     protected void initView() {
+        if (hasPages(type)) {
+            initPages();
+            return;
+        }
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
                 .url("http://api.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_help_list")
@@ -129,7 +139,33 @@ public class MyZCActivity extends MyActivity<ActivityMyZcBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_help_center;
+        // The layout is set before the type is injected, so the type is read from the intent here.
+        return hasPages(getIntent().getIntExtra("type", type)) ? R.layout.activity_my_zc : R.layout.activity_help_center;
+    }
+
+    private static boolean hasPages(int type) {
+        return type == 1 || type == 2;
+    }
+
+    private void initPages() {
+        if (type == 2) {
+            binding.titleTb.setTitle("IPO持仓");
+        }
+        binding.faqi.setChecked(true);
+        mPagerAdapter = new BaseFragmentAdapter<>(this);
+        // Page 0 holds what the user launched (faqi), page 1 what the user holds (chiyou).
+        mPagerAdapter.addFragment(type == 1 ? FQZCFragment.newInstance() : FQIPOFragment.newInstance());
+        mPagerAdapter.addFragment(type == 1 ? CYZCFragment.newInstance() : CYIPOFragment.newInstance());
+        binding.vp.setAdapter(mPagerAdapter);
+        binding.vp.setOffscreenPageLimit(mPagerAdapter.getCount());
+        binding.vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.faqi.setChecked(position == 0);
+                binding.chiyou.setChecked(position == 1);
+            }
+        });
+        setOnClickListener(R.id.faqi, R.id.chiyou);
     }
 
     private Dialog dialog;
@@ -142,11 +178,17 @@ public class MyZCActivity extends MyActivity<ActivityMyZcBinding> {
     @SingleClick
     @Override
     public void onClick(View v) {
-        // Only the confirm button of the service dialog is handled. The dialog field is set by
-        // ejectPopup, so this click can only come from a dialog it built.
+        // The confirm button of the service dialog (the dialog field is set by ejectPopup, so this
+        // click can only come from a dialog it built) and the two page tabs are handled.
         switch (v.getId()) {
             case R.id.confirm:
                 dialog.dismiss();
+                break;
+            case R.id.faqi:
+                mPagerAdapter.setCurrentItem(0, false);
+                break;
+            case R.id.chiyou:
+                mPagerAdapter.setCurrentItem(1, false);
                 break;
         }
     }
