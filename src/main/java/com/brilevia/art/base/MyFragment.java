@@ -59,10 +59,10 @@ public abstract class MyFragment<A extends MyActivity, B extends ViewDataBinding
     public void onClick(View view) {}
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        super.onDestroyView();
+        super.onDestroy();
     }
 }

@@ -223,6 +223,12 @@ public class SellerJobsTest extends SellerTest {
         assertTrue(detail.getComponent().getClassName().endsWith("OderDetailActivity"));
         assertEquals(toShip, detail.getStringExtra("order_id"));
         assertEquals(2, detail.getIntExtra("style", 0));
+        // to 全部 and back: the re-created page still lists its order
+        vp.setCurrentItem(0);
+        settle();
+        vp.setCurrentItem(3);
+        settle();
+        assertEquals(1, pageList(vp, 3).getAdapter().getItemCount());
         // a pickup order's button opens the seller's pickup confirmation
         vp.setCurrentItem(2);
         settle();

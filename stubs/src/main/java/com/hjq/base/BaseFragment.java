@@ -18,9 +18,18 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
+    /** 页面的根布局：只创建一次，页面的 View 重建时交回同一个 */
+    private View mRootView;
+    private boolean mInitialized;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return createView(inflater, container);
+        if (mRootView == null) {
+            mRootView = createView(inflater, container);
+        } else if (mRootView.getParent() != null) {
+            ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+        }
+        return mRootView;
     }
 
     protected View createView(LayoutInflater inflater, ViewGroup container) {
@@ -30,8 +39,11 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView();
-        initData();
+        if (!mInitialized) {
+            mInitialized = true;
+            initView();
+            initData();
+        }
     }
 
     protected abstract int getLayoutId();
