@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -121,6 +123,9 @@ public class SellerJobsTest extends SellerTest {
         type(a, R.id.art_name, "夏荷");
         type(a, R.id.et_price, "1500");
         click(a, R.id.art_category);
+        // the second column names the first category's sub-categories
+        ViewGroup columns = (ViewGroup) find(latestDialog().getWindow().getDecorView(), NumberPicker.class).getParent();
+        assertEquals("风景", ((NumberPicker) columns.getChildAt(1)).getDisplayedValues()[0]);
         choose();
         assertEquals("油画     风景", text(a, R.id.tv_category));
         click(a, R.id.clicl_caizhi);

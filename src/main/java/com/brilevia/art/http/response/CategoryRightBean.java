@@ -1,6 +1,8 @@
 package com.brilevia.art.http.response;
 
-public class CategoryRightBean {
+import com.contrarywind.interfaces.IPickerViewData;
+
+public class CategoryRightBean implements IPickerViewData {
     private String id;
     private String name;
     private String image;
@@ -15,5 +17,10 @@ public class CategoryRightBean {
 
     public String getImage() {
         return image;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }
