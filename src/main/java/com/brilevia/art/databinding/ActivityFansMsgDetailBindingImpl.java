@@ -19,11 +19,11 @@ public class ActivityFansMsgDetailBindingImpl extends ActivityFansMsgDetailBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.pb_browser_progress, 1);
         sViewsWithIds.put(R.id.srl, 2);
-        sViewsWithIds.put(R.id.hintlayout, 3);
-        sViewsWithIds.put(R.id.web, 4);
-        sViewsWithIds.put(R.id.iv_like, 5);
-        sViewsWithIds.put(R.id.tv_like, 6);
-        sViewsWithIds.put(R.id.tv_conmment, 7);
+        sViewsWithIds.put(R.id.web, 3);
+        sViewsWithIds.put(R.id.iv_like, 4);
+        sViewsWithIds.put(R.id.tv_like, 5);
+        sViewsWithIds.put(R.id.tv_conmment, 6);
+        sViewsWithIds.put(R.id.hintlayout, 7);
         sViewsWithIds.put(R.id.comment_rv, 8);
         sViewsWithIds.put(R.id.et_release, 9);
         sViewsWithIds.put(R.id.release, 10);
@@ -39,14 +39,14 @@ public class ActivityFansMsgDetailBindingImpl extends ActivityFansMsgDetailBindi
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.hjq.widget.view.ClearEditText) bindings[9]
-            , (com.brilevia.art.my.widget.HintLayout) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (com.brilevia.art.my.widget.HintLayout) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.ProgressBar) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (com.brilevia.art.my.widget.BrowserView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (com.brilevia.art.my.widget.BrowserView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

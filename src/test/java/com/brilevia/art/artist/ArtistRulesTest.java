@@ -101,6 +101,22 @@ public class ArtistRulesTest extends ArtistTest {
     }
 
     @Test
+    public void emptyHintCoversOnlyTheCommentList() {
+        signIn(BUYER);
+        Activity a = route("/mine/fans_msg_detail", "fans_msg_id", "4", "ower_id", "3");
+        View hint = a.findViewById(R.id.hintlayout);
+        assertTrue(texts(hint).contains("暂无数据"));
+        assertNull(hint.findViewById(R.id.web));
+        assertNull(hint.findViewById(R.id.iv_like));
+        // the first comment takes the hint's place
+        ((TextView) a.findViewById(R.id.et_release)).setText("第一条评论");
+        click(a.findViewById(R.id.release));
+        assertEquals("发表成功", toast());
+        assertTrue(texts(hint).contains("第一条评论"));
+        assertFalse(texts(hint).contains("暂无数据"));
+    }
+
+    @Test
     public void signInGate() {
         Activity a = route("/mine/ower_home", "ower_id", "3");
         click(a.findViewById(R.id.attention));

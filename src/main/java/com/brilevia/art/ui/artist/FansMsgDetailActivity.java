@@ -288,6 +288,7 @@ public class FansMsgDetailActivity extends MyActivity<ActivityFansMsgDetailBindi
                                 toast("发表成功");
                                 // The new comment is appended at the end and scrolled into view.
                                 mAdapter.addData(data);
+                                showComplete();
                                 binding.commentRv.scrollToPosition(mAdapter.getData().size() - 1);
                             }
 
