@@ -173,6 +173,9 @@ public class HomeJobsTest extends AppTest {
         assertEquals(View.GONE, forced.findViewById(R.id.tv_update_close).getVisibility());
         forced.onBackPressed();
         assertTrue(forced.isShowing());
+        // 立即更新 hands the whole download address to a browser
+        assertEquals("http://www.app-server.example/public/apk/yiyuan-1.2.8.apk",
+                startedBy(() -> forced.findViewById(R.id.tv_update_update).performClick()).getDataString());
     }
 
     // ---- helpers ----

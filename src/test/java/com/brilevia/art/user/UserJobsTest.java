@@ -261,6 +261,8 @@ public class UserJobsTest extends UserTest {
         click(about, R.id.check_version_update);
         waitFor(() -> latestDialog() != null && latestDialog().isShowing());
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("1.2.9"));
+        assertEquals("http://www.app-server.example/public/apk/yiyuan-1.2.8.apk",
+                startedBy(() -> latestDialog().findViewById(R.id.tv_update_update).performClick()).getDataString());
     }
 
     @Test
