@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.widget.ImageView;
@@ -25,6 +26,9 @@ import com.brilevia.art.ui.goods.SearchResultActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 /** One test a job of the artist pages and fan club (G1–G8), each from the control or route that reaches it. */
 public class ArtistJobsTest extends ArtistTest {
@@ -89,6 +93,8 @@ public class ArtistJobsTest extends ArtistTest {
 
     @Test
     public void g5PostWithItsComments() {
+        at1506("2");
+        at1506("3");
         Activity a = post3();
         assertEquals("<p>清晨的湖面，光线变化很快。</p>", shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data);
         assertEquals("1", text(a, R.id.tv_like));
@@ -100,8 +106,21 @@ public class ArtistJobsTest extends ArtistTest {
             assertTrue(s, first.contains(s));
         }
         assertTrue(texts(row(rv, 1)).contains("应该是水性油画颜料。"));
+        // times on a 24-hour clock
+        assertEquals("2024-06-04 15-06", text(row(rv, 0), R.id.time));
+        assertEquals("2024-06-04 15-06", text(row(row(rv, 0).findViewById(R.id.reply_rv), 0), R.id.time));
         // the visit counts
         assertEquals(21, row("posts", "id", "3").get("num").getAsInt());
+        // pulled again, with 色彩好通透！ gone and a new comment: each row shows only its own replies
+        row("post_comments", "id", "2").addProperty("dongtaiid", "1");
+        JsonObject c = row("post_comments", "id", "5").deepCopy();
+        c.addProperty("id", "7");
+        c.addProperty("neirong", "新评论");
+        table("post_comments").add(c);
+        drag(a.findViewById(R.id.srl), 100, 300, 500, 500);
+        waitFor(() -> items(rv, R.id.content).equals(asList("请问用的什么颜料？", "新评论")));
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.more).getVisibility());
+        assertEquals(View.GONE, row(rv, 1).findViewById(R.id.reply).getVisibility());
     }
 
     @Test
@@ -124,6 +143,7 @@ public class ArtistJobsTest extends ArtistTest {
     @Test
     public void g7CommentThenReply() {
         signIn(BUYER);
+        at1506("2");
         Activity a = post3();
         ((TextView) a.findViewById(R.id.et_release)).setText(" 很有意境 ");
         click(a.findViewById(R.id.release));
@@ -136,6 +156,7 @@ public class ArtistJobsTest extends ArtistTest {
         click(row(rv, 0));
         Dialog d = latestDialog();
         assertEquals("色彩好通透！", ((TextView) d.findViewById(R.id.content)).getText().toString());
+        assertEquals("2024-06-04 15-06", text(d.getWindow().getDecorView(), R.id.time));
         RecyclerView replies = d.findViewById(R.id.reply_rv);
         assertEquals(asList("谢谢喜欢。", "同感。"), items(replies, R.id.content));
         ((TextView) d.findViewById(R.id.et_release)).setText("我也这么觉得");
@@ -172,6 +193,12 @@ public class ArtistJobsTest extends ArtistTest {
         confirmDialog();
         assertNull(row("post_comments", "id", "4"));
         assertEquals(0, all.getAdapter().getItemCount());
+    }
+
+    /** Dates the comment at 2024-06-04 15:06 of this host's zone. */
+    private static void at1506(String id) {
+        long t = LocalDateTime.of(2024, 6, 4, 15, 6).atZone(ZoneId.systemDefault()).toEpochSecond();
+        row("post_comments", "id", id).addProperty("add_time", String.valueOf(t));
     }
 
     /** The like icon shown: the code shows fstxq_zan for a liked post. */

@@ -226,7 +226,11 @@ public class FinanceJobsTest extends FinanceTest {
         waitFor(() -> quote.findViewById(R.id.ckdyw).getVisibility() == View.VISIBLE);
         quote.findViewById(R.id.ckdyw).performClick();
         shows(open(next(DiYaWuActivity.class)), "宋代青瓷瓶");
-        DiYaWuActivity mine = route("/mine/diyawu", "type", 1);
+        // my own: 抵押物 of 我的发行, whose stock is crowdfunded
+        MSeeActivity issued = route("/mine/newst_see", "flag", 2);
+        waitFor(() -> "抵押物".equals(((TextView) titleBarRight(issued)).getText().toString()));
+        clickTitleBarRight(issued);
+        DiYaWuActivity mine = open(next(DiYaWuActivity.class));
         shows(mine, "宋代青瓷瓶");
         row(mine.findViewById(R.id.rv), 0).performClick();
         shows(open(next(DiYaWuDetailActivity.class)), "抵押物预估价¥:200000.00");

@@ -27,6 +27,7 @@ import com.brilevia.art.ui.banking.release.MReleaseActivity;
 import com.brilevia.art.ui.banking.release.NewstReleaseActivity;
 import com.brilevia.art.ui.common.BrowserActivity;
 import com.brilevia.art.ui.contrast.MContrasrActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -50,11 +51,16 @@ public class IssueJobsTest extends FinanceTest {
         MReleaseActivity issues = open(icon(5, MReleaseActivity.class));
         shows(issues, "600003");
         assertTrue(screen(issues).contains("张青山") && !screen(issues).contains("600001"));
+        // the one-second poll shows a new price, and a newly watched stock
+        row("products", "id", "3").addProperty("zuixin", "1.65");
+        shows(issues, "1.65");
         MyBinkingActivity mine = route("/mine/my_binking");
         mine.findViewById(R.id.wdzx).performClick();
         MReleaseActivity watch = open(next(MReleaseActivity.class));
         shows(watch, "600002");
         assertTrue(screen(watch).contains("自选") && !screen(watch).contains("600003"));
+        table("finance_watch").add(new Gson().fromJson("{user_id:'1',pid:'3',add_time:1718000001}", JsonObject.class));
+        shows(watch, "600003");
         // the parallel screen: its stock page lists the same issues
         NewstReleaseActivity parallel = open(new Intent(RuntimeEnvironment.getApplication(), NewstReleaseActivity.class).putExtra("flag", 1));
         ((ViewPager) parallel.findViewById(R.id.vp)).setCurrentItem(1);

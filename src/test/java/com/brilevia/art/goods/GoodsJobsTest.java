@@ -121,6 +121,15 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(asList("新", "k1"), shown.subList(0, 2));
         assertEquals("k19", shown.get(19));
         assertEquals(shown, history());
+        // A repeat among 20 moves to the front; no other entry goes.
+        enter(s, "k5");
+        shown = items(chips, R.id.content);
+        assertEquals(20, shown.size());
+        assertEquals(asList("k5", "k19"), asList(shown.get(0), shown.get(19)));
+        // The keyword reaches the result screen whole.
+        for (String k : asList("春&秋", "50%", "山水#2")) {
+            assertEquals(k, enter(s, k).getStringExtra("keyword"));
+        }
         // 清空 empties the chips and the store.
         s.findViewById(R.id.del).performClick();
         assertEquals(0, chips.getAdapter().getItemCount());

@@ -71,6 +71,16 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void a1FirstStartAfterSignInHasAWorkingHomeTab() {
+        // sign-in keeps no profile: the home tab still loads and answers taps
+        signIn(BUYER);
+        MyIndexFragment home = home(launch(MainActivity.class));
+        waitFor(() -> home.binding.comment.getVisibility() == View.VISIBLE);
+        Intent in = startedBy(() -> home.binding.comment.performClick());
+        assertEquals(UserOrderActivity.class.getName(), in.getComponent().getClassName());
+    }
+
+    @Test
     public void a1SignedOutUserTappingMeGoesToSignIn() {
         MainActivity a = launch(MainActivity.class);
         MyIndexFragment home = home(a);

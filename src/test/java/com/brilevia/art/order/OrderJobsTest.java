@@ -107,6 +107,12 @@ public class OrderJobsTest extends OrderTestBase {
         click(c, R.id.all_checkBox);
         click(c, R.id.commit);
         assertEquals("2", startedIntent().getStringExtra("ids"));
+        // Deleting the last good empties the list too.
+        titleBarRight(c).performClick();
+        click(waitForDialog(R.id.tv_ui_confirm), R.id.tv_ui_confirm);
+        waitForToast("删除成功");
+        click(c, R.id.commit);
+        waitForToast("您的购物车赞无任何产品");
     }
 
     @Test
@@ -133,6 +139,23 @@ public class OrderJobsTest extends OrderTestBase {
         assertEquals(0, table("carts").size());
         assertEquals("300.00", string(user(BUYER), "user_money"));
         assertTrue(c.isFinishing());
+    }
+
+    @Test
+    public void c4PickupPointThenDeliveryPlacesADeliveryOrder() {
+        cart("1");
+        startSignedIn(BUYER);
+        CartCommitActivity c = route(ARouteConfig.cartCommit("1"));
+        click(c, R.id.ziti);
+        click(c, R.id.address_chose);
+        pick(c, z -> click(waitForList(z.getWindow().getDecorView(), R.id.rv, 1), 0));
+        click(c, R.id.kuaidi);
+        click(c, R.id.address_chose);
+        pick(c, a -> click(waitForList(a.getWindow().getDecorView(), R.id.rv, 1), 0));
+        assertTrue(screen(c), screen(c).contains("收货人：李明"));
+        click(c, R.id.commit);
+        waitForDialog(R.id.pay);
+        assertEquals("1", string(row("orders", "order_id", "2"), "style"));
     }
 
     @Test

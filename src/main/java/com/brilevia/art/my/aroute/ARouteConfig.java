@@ -367,12 +367,11 @@ public class ARouteConfig {
     }
 
     /**
-     * The keyword is inserted exactly as given. Uri.parse does not encode it, while query lookups
-     * on the result decode it. So "a&b" reads back as keyword "a" with a separate key "b", and a
-     * "#" cuts off the rest as a fragment.
+     * The keyword is encoded, since query lookups on the result decode it: "a&b", "50%" and "a#2"
+     * read back whole.
      */
     public static Uri goSearchResult(String keyword) {
-        String url = SEARCH_RESULT + "?keyword=" + keyword;
+        String url = SEARCH_RESULT + "?keyword=" + Uri.encode(keyword);
         return Uri.parse(url);
     }
 

@@ -56,20 +56,18 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseDataBindin
         binding.name.setText(item.getNickname());
         // add_time is in seconds and is scaled to milliseconds, e.g. "1700" becomes 1700000. A
         // null or non-numeric value makes parseLong throw.
-        binding.time.setText(TimeUtils.millis2String(Long.parseLong(item.getAdd_time()) * 1000, "yyyy-MM-dd hh-mm"));
+        binding.time.setText(TimeUtils.millis2String(Long.parseLong(item.getAdd_time()) * 1000, "yyyy-MM-dd HH-mm"));
         binding.content.setText(item.getContent());
         // getHuifu must not be null. The reply section shows for one or more replies, and "more"
         // appears only when there are at least two.
+        binding.reply.setVisibility(item.getHuifu().size() > 0 ? View.VISIBLE : View.GONE);
+        binding.more.setVisibility(item.getHuifu().size() > 1 ? View.VISIBLE : View.GONE);
         if (item.getHuifu().size() > 0) {
-            binding.reply.setVisibility(View.VISIBLE);
             binding.replyRv.setLayoutManager(new LinearLayoutManager(getContext()));
             // Each bind creates a fresh ReplyAdapter. The field keeps the one from the most recent
             // bind; onItemChildClick works on the adapter whose row was tapped.
             mAdapter = new ReplyAdapter(isManager);
             binding.replyRv.setAdapter(mAdapter);
-            if (item.getHuifu().size() > 1) {
-                binding.more.setVisibility(View.VISIBLE);
-            }
             mAdapter.setList(item.getHuifu());
             mAdapter.setOnItemChildClickListener(this);
         }

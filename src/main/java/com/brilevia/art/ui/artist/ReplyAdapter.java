@@ -44,7 +44,7 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyBean,
         // add_time is in seconds and is scaled to milliseconds, e.g. "1700000000" becomes
         // 1700000000000. A null or non-numeric value throws NumberFormatException.
         dataBinding.time.setText(TimeUtils.millis2String(Long.parseLong(bean.getAdd_time())*1000,
-                "yyyy-MM-dd hh-mm"));
+                "yyyy-MM-dd HH-mm"));
 
         dataBinding.content.setText(bean.getContent());
     }

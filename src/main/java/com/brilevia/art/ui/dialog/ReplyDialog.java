@@ -93,7 +93,7 @@ public class ReplyDialog {
                             // add_time holds seconds and is scaled to milliseconds, so 1600000000
                             // becomes 1600000000000. A non-numeric value throws
                             // NumberFormatException.
-                            binding.time.setText(TimeUtils.millis2String(Long.parseLong(result.getPinglun().getAdd_time()) * 1000, "yyyy-MM-dd hh-mm"));
+                            binding.time.setText(TimeUtils.millis2String(Long.parseLong(result.getPinglun().getAdd_time()) * 1000, "yyyy-MM-dd HH-mm"));
                             binding.content.setText(result.getPinglun().getContent());
                             // This replaces the adapter's whole list with the replies in the
                             // response.

@@ -86,17 +86,17 @@ public class SearchActivity extends MyActivity<ActivitySearchBinding> implements
                 if (datas == null) {
                     datas = new ArrayList<>();
                 }
-                // New queries go to the front, so the last entry is the oldest. Dropping it before
-                // adding keeps the history at 20 entries.
-                if (datas.size() >= 20) {
-                    datas.remove(datas.size() - 1);
-                }
                 // Removes an earlier copy of the same query so it moves to the front instead of
                 // appearing twice.
                 for (int i = 0; i < datas.size(); i++) {
                     if (datas.get(i).equals(key)) {
                         datas.remove(i);
                     }
+                }
+                // New queries go to the front, so the last entry is the oldest. Dropping it before
+                // adding keeps the history at 20 entries.
+                if (datas.size() >= 20) {
+                    datas.remove(datas.size() - 1);
                 }
                 datas.add(0, key);
                 mHistoryAdapter.setList(datas);

@@ -169,12 +169,10 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
             binding.login.setVisibility(View.GONE);
             binding.head.setVisibility(View.VISIBLE);
             UserBean userBean = UserUtil.getUser();
-            // Returning here skips the refresh listeners, getInfo, the click listeners, the popup
-            // and the update check for the rest of this call.
-            if (userBean==null){
-                return;
+            // The avatar is loaded only once the profile is kept; the rest goes on without it.
+            if (userBean!=null){
+                GlideApp.with(getAttachActivity()).load(AppConfig.getPicUrl()+StringUtils.null2Length0(userBean.getHead_pic())).circleCrop().into(binding.head);
             }
-            GlideApp.with(getAttachActivity()).load(AppConfig.getPicUrl()+StringUtils.null2Length0(userBean.getHead_pic())).circleCrop().into(binding.head);
         }
 
         binding.srl.setOnRefreshListener(this);

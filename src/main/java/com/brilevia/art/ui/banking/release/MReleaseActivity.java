@@ -48,7 +48,7 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
     private FuturesAdapter mAdapter;
     /**
      * Page cursor shared by refresh, load-more and the timer. Refresh resets it, and it advances
-     * after each successful response unless the first page came back empty.
+     * only after a full page of 20 rows.
      */
     private PageInfo pageInfo = new PageInfo();
 
@@ -336,15 +336,14 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
                             mAdapter.addData(data);
                         }
                         // 20 is treated as the page size, so a shorter page is the last one. 13
-                        // rows ends paging, while 20 rows allows another load-more.
+                        // rows ends paging, while 20 rows advances the page and allows another
+                        // load-more; otherwise the next poll asks for the same page again.
                         if (data.size() < 20) {
                             binding.srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
+                            pageInfo.nextPage();
                             binding.srl.finishLoadMore();
                         }
-                        // Advanced only after the rows are shown, so the next request asks for the
-                        // following page.
-                        pageInfo.nextPage();
 
                         showComplete();
                     }
@@ -395,9 +394,9 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
                         if (data.size() < 20) {
                             binding.srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
+                            pageInfo.nextPage();
                             binding.srl.finishLoadMore();
                         }
-                        pageInfo.nextPage();
 
                         showComplete();
                     }

@@ -308,9 +308,9 @@ public class MSeeActivity extends MyActivity<ActivityListBinding> implements Sta
                         toast(result.getTishiclose());
                     }
                 } else {
-                    // A release under review goes to the collateral screen instead of a new
-                    // release.
-                    if (shenhe) {
+                    // A release under review, or a crowdfunded one, goes to the collateral screen
+                    // instead of a new release.
+                    if (shenhe || diya) {
                         ARouter.getInstance().build(ARouteConfig.diyawu(1)).navigation();
                     } else {
                         ARouter.getInstance().build(ARouteConfig.releaseBanking(2)).navigation();

@@ -91,9 +91,10 @@ public class CartActivity extends MyActivity<ActivityShopCartBinding> implements
             @Override
             public void onSucceed(List<ShoppingCartBean> data) {
                 binding.srl.finishRefresh();
-                // On an empty response the adapter list is not replaced. Only the select-all box,
-                // the selected ids and the total are reset before the empty view shows.
+                // An empty response empties the adapter list too, and the select-all box, the
+                // selected ids and the total are reset before the empty view shows.
                 if(data.size()==0){//如果没有数据，直接显示为空布局
+                    mAdapter.setList(data);
                     binding.allCheckBox.setChecked(false);
                     mUpId = "";
                     binding.allMoney.setText("总价: 0.00");

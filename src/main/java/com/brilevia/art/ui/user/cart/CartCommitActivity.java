@@ -78,8 +78,8 @@ public class CartCommitActivity extends MyActivity<ActivityCartCommitBinding> {
      */
     private String ower_id = "";
     /**
-     * "0" until a pickup point is chosen. It is copied into every CartUpBean whatever the delivery
-     * type.
+     * "0" until a pickup point is chosen. It is copied into every CartUpBean only for pickup
+     * (type 2); delivery sends "0".
      */
     private String zitiid = "0";
     /**
@@ -191,7 +191,7 @@ public class CartCommitActivity extends MyActivity<ActivityCartCommitBinding> {
                         }
                         // One entry per owner, with goods ids joined by commas. For example, owner
                         // 7 with goods 3 and 5 gives ("7", "3,5", zitiid).
-                        CartUpBean bean = new CartUpBean(s.getHuozhuid() + "", TextUtils.join(",", id), zitiid);
+                        CartUpBean bean = new CartUpBean(s.getHuozhuid() + "", TextUtils.join(",", id), type == 2 ? zitiid : "0");
                         mUpBeans.add(bean);
                     }
                     LogUtils.e(FastJsonUtils.toJsonString(mUpBeans));
