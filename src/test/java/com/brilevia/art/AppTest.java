@@ -168,11 +168,15 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until no call of the app runs (EasyHttp's, or a raw OkHttp one: its thread is named after the URL) and the answers are shown. */
+    /**
+     * Waits until no call of the app runs (EasyHttp's, or a raw OkHttp one: its thread is named after the URL,
+     * or, just handed the call, is a running dispatcher thread) and the answers are shown.
+     */
     protected static void settle() {
         for (int k = 0; k < 3; k++) {
             waitFor(() -> EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0
-                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")
+                            || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }

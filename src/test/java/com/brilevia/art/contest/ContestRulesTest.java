@@ -89,11 +89,11 @@ public class ContestRulesTest extends ContestTest {
         mine.addProperty("user_id", "1");
         table("contest_entries").add(mine);
         click(s.findViewById(R.id.sign_up_button));
-        assertEquals("您已报名，请勿重复报名", toast());
+        waitForToast("您已报名，请勿重复报名");
         table("contest_entries").remove(mine);
         buyer.addProperty("renzheng", 0);
         click(s.findViewById(R.id.sign_up_button));
-        assertEquals("请先实名认证", toast());
+        waitForToast("请先实名认证");
         assertTrue(s.isFinishing());
         assertEquals(RealNameAuthentication.class.getName(), startedClassName());
         assertEquals(4, table("contest_entries").size());
