@@ -378,6 +378,7 @@ public class ChineseGoodArtCompetition extends BaseActivity implements ToastActi
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(ChineseGoodArtCompetition.this, "获取返回信息失败！", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -444,6 +445,7 @@ public class ChineseGoodArtCompetition extends BaseActivity implements ToastActi
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(ChineseGoodArtCompetition.this, "获取返回信息失败！", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
