@@ -144,7 +144,7 @@ public class MainActivity extends MyActivity<ActivityMainBinding>
                 return true;
             case R.id.home_message:
                 mPagerAdapter.setCurrentItem(BankingFragment.class);
-                return false;
+                return true;
             case R.id.home_me:
                 // This is the same signed-in check as in initView. Without a login the tab is not
                 // selected (false) and the sign-in route opens instead.
