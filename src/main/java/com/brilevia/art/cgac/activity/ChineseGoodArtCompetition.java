@@ -164,6 +164,7 @@ public class ChineseGoodArtCompetition extends AppCompatActivity {
                                 }
                             } catch (JSONException e){
                                 e.printStackTrace();
+                                Toast.makeText(view.getContext(), "获取信息失败！", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -271,6 +272,7 @@ public class ChineseGoodArtCompetition extends AppCompatActivity {
                                 }
                             } catch (JSONException e){
                                 e.printStackTrace();
+                                Toast.makeText(view.getContext(), "获取信息失败！", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
