@@ -111,6 +111,12 @@ public class JuryCenter extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    JuryCenter.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(activity, "获取分类失败！", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
                 JuryCenter.this.runOnUiThread(new Runnable() {
                     @Override
@@ -178,7 +184,7 @@ public class JuryCenter extends AppCompatActivity {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     String responseData = response.body().string();
-                    juryCenterWorksList = new ArrayList<>();
+                    final List<JuryCenterWorks> worksList = new ArrayList<>();
                     try {
                         JSONObject jsonObjectRes = new JSONObject(responseData);
                         Object objectData = jsonObjectRes.get("data");
@@ -189,6 +195,7 @@ public class JuryCenter extends AppCompatActivity {
                             Intent intent = new Intent(JuryCenter.this, MyDetails.class);
                             intent.putExtra("worksId","-1");
                             startActivity(intent);
+                            return;
                         }
 
                         String orderList = String.valueOf(jsonObjectData.get("data"));
@@ -207,14 +214,24 @@ public class JuryCenter extends AppCompatActivity {
                             String unloveNum = jsonObject.getString("nolove");
                             String zdGrouping = jsonObject.getString("grouping");
                             JuryCenterWorks juryCenterWorks = new JuryCenterWorks(id, image, title, cid, name, headPic, loveNum, unloveNum, zdGrouping);
-                            juryCenterWorksList.add(juryCenterWorks);
+                            worksList.add(juryCenterWorks);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        JuryCenter.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(activity, "获取作品失败！", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                     JuryCenter.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (call != JuryCenter.this.call) {
+                                return;
+                            }
+                            juryCenterWorksList = worksList;
                             juryCenterRecyclerViewAdapter = new JuryCenterRecyclerViewAdapter(juryCenterWorksList, activity);
                             juryCenterRecyclerView.setLayoutManager(gridLayoutManager);
                             juryCenterRecyclerView.setAdapter(juryCenterRecyclerViewAdapter);
