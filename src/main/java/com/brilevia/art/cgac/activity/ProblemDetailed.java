@@ -129,6 +129,7 @@ public class ProblemDetailed extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(ProblemDetailed.this, "获取信息有误", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
