@@ -108,7 +108,7 @@ public class SignUp extends AppCompatActivity {
             public void onClick(View view) {
                 initView();
 
-                if (EasyConfig.getInstance().getParams().get("user_id") != null && EasyConfig.getInstance().getParams().get("user_id") != "" && EasyConfig.getInstance().getParams().get("token") != null && EasyConfig.getInstance().getParams().get("token") != "") {
+                if (EasyConfig.getInstance().getParams().get("user_id") != null && !"".equals(EasyConfig.getInstance().getParams().get("user_id")) && EasyConfig.getInstance().getParams().get("token") != null && !"".equals(EasyConfig.getInstance().getParams().get("token"))) {
                     if (nameET.getText().toString() == null || "".equals(nameET.getText().toString())) {
                         Toast.makeText(SignUp.this, "请填写姓名！", 0).show();
                     } else {
@@ -256,6 +256,7 @@ public class SignUp extends AppCompatActivity {
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(view.getContext(), "获取信息失败！", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
@@ -373,7 +374,7 @@ public class SignUp extends AppCompatActivity {
                 .setOnDataSelectedListener(new DataPickerDialog.OnDataSelectedListener() {
                     @Override
                     public void onDataSelected(String data, int selectedIndex) {
-                        categoryTextView.setText(data);
+                        ((TextView) findViewById(num == 1 ? R.id.category1_select_textview : R.id.category2_select_textview)).setText(data);
                          if (num == 1){
                              for (int i = 0; i < categoryIdList.size(); i++){
                                  if (i == selectedIndex){
@@ -435,6 +436,13 @@ public class SignUp extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(view.getContext(), "Post Failed", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                    return;
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -511,6 +519,12 @@ public class SignUp extends AppCompatActivity {
 
     //图片上传
     private void uploadImage() {
+        if (EasyConfig.getInstance().getParams().get("user_id") == null || EasyConfig.getInstance().getParams().get("token") == null) {
+            Toast.makeText(this, "登录之后才可以报名，请先登录！", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        final int uploadTarget = onClickUpload;
+        final ImageView uploadImageView = entries_show_picture_imageview;
         final File file = uri2File(imageUri);
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
 
@@ -568,20 +582,20 @@ public class SignUp extends AppCompatActivity {
                                     try {
                                         String data = allData.getString("data");
                                         JSONObject showUrl = new JSONObject(data);
-                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(entries_show_picture_imageview.getLayoutParams());
+                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(uploadImageView.getLayoutParams());
                                         params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                                         params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                                         params.bottomMargin = 0;
-                                        entries_show_picture_imageview.setLayoutParams(params);
+                                        uploadImageView.setLayoutParams(params);
 
-                                        if (onClickUpload == 1){
+                                        if (uploadTarget == 1){
                                             oneLianJie = showUrl.getString("lianjie");
 
-                                            Glide.with(SignUp.this).load("http://www.art-signup.example"+oneLianJie).into(entries_show_picture_imageview);
-                                        }else if(onClickUpload == 2){
+                                            Glide.with(SignUp.this).load("http://www.art-signup.example"+oneLianJie).into(uploadImageView);
+                                        }else if(uploadTarget == 2){
                                             twoLianJie = showUrl.getString("lianjie");
 
-                                            Glide.with(SignUp.this).load("http://www.art-signup.example"+twoLianJie).into(entries_show_picture_imageview);
+                                            Glide.with(SignUp.this).load("http://www.art-signup.example"+twoLianJie).into(uploadImageView);
                                         }
 
                                     } catch (JSONException e) {
@@ -600,6 +614,12 @@ public class SignUp extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(SignUp.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });
