@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -30,6 +31,7 @@ import com.brilevia.art.cgac.util.IsLoginUtil;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,8 +203,8 @@ public class UploadDynamic extends AppCompatActivity {
 
         //剪切
         if ((requestCode == CROP_PHOTO && resultCode == RESULT_OK && data != null)) {
-            try {
-                final Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uritempFile));
+            try (InputStream in = getContentResolver().openInputStream(uritempFile)) {
+                final Bitmap bitmap = BitmapFactory.decodeStream(in);
                 imagesList.add(bitmap);
                 uploadDynamicRecyclerViewAdapter.notifyDataSetChanged();
                 imageUriList.add(uri);
@@ -292,6 +294,9 @@ public class UploadDynamic extends AppCompatActivity {
      * 将图片列表循环 上传
      */
     public void uploadDynamicImage() {
+        uriI = 0;
+        requestN = 0;
+        final String[] links = new String[imageUriList.size()];
         while (uriI < imageUriList.size()) {
 
             // 获取图片上传路径
@@ -310,6 +315,8 @@ public class UploadDynamic extends AppCompatActivity {
                     .url("http://www.api.example/shangcheng/public/duoshangcheng/?service=Login.Shangchuan")
                     .post(multipartBody)
                     .build();
+
+            final int imageIndex = uriI;
 
             call = client.newCall(request);
             call.enqueue(new Callback() {
@@ -351,15 +358,12 @@ public class UploadDynamic extends AppCompatActivity {
 
                                         JSONObject data = new JSONObject(dataJsonObj.getString("data"));
 
-                                        if (lianJie != null && !"".equals(lianJie)) {
-                                            lianJie = lianJie + ";" + data.getString("lianjie");
-                                        } else {
-                                            lianJie = data.getString("lianjie");
-                                        }
+                                        links[imageIndex] = data.getString("lianjie");
 
                                         requestN++;
 
                                         if (requestN == imageUriList.size()) {
+                                            lianJie = TextUtils.join(";", links);
                                             uploadDynamic();
                                         }
 
@@ -367,7 +371,7 @@ public class UploadDynamic extends AppCompatActivity {
                                         Toast.makeText(UploadDynamic.this, message, Toast.LENGTH_SHORT).show();
                                         requestN = 0;
                                     } else {
-                                        Toast.makeText(UploadDynamic.this, "动态图片" + uriI + "上传失败", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(UploadDynamic.this, "动态图片" + (imageIndex + 1) + "上传失败", Toast.LENGTH_SHORT).show();
                                         requestN = 0;
                                     }
 
@@ -378,6 +382,7 @@ public class UploadDynamic extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(UploadDynamic.this, "返回信息错误", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
