@@ -52,6 +52,14 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (this.recyclerView == null) {
+            this.recyclerView = recyclerView;
+        }
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_category, parent, false);
         RecyclerView.ViewHolder viewHolder = new ViewHolder(view);
@@ -74,6 +82,10 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(myholder.categoryLinearLayout.getLayoutParams());
             layoutParams.setMargins(75, 0, 27, 0);
             myholder.categoryLinearLayout.setLayoutParams(layoutParams);
+        }
+
+        if (position != 0 && position != categoryList.size() - 1) {
+            myholder.categoryLinearLayout.setLayoutParams(myholder.defaultLayoutParams);
         }
 
         // 设置了监听器时才绑定点击事件
@@ -117,10 +129,12 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter {
         private TextView categoryTextView;
         private View view;
         private LinearLayout categoryLinearLayout;
+        private ViewGroup.LayoutParams defaultLayoutParams;
 
         public ViewHolder(View itemView) {
             super(itemView);
             categoryLinearLayout = (LinearLayout) itemView.findViewById(R.id.category_recyclerview_linearlayout);
+            defaultLayoutParams = categoryLinearLayout.getLayoutParams();
             view = itemView.findViewById(R.id.category_select_view);
             categoryTextView = (TextView) itemView.findViewById(R.id.category_textview);
         }
