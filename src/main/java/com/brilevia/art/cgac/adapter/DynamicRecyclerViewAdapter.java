@@ -133,9 +133,17 @@ public class DynamicRecyclerViewAdapter extends RecyclerView.Adapter {
         {
             viewHolder.likeTextView.setTextColor(Color.RED);
         }
+        else
+        {
+            viewHolder.likeTextView.setTextColor(viewHolder.commentTextView.getTextColors());
+        }
         if ("true".equals(dynamicsList.get(position).getCheckViews()))
         {
             viewHolder.viewsTextView.setTextColor(Color.RED);
+        }
+        else
+        {
+            viewHolder.viewsTextView.setTextColor(viewHolder.commentTextView.getTextColors());
         }
         // Tapping the like icon posts a like for this entry, unless the entry is already flagged
         // as liked.
@@ -148,8 +156,8 @@ public class DynamicRecyclerViewAdapter extends RecyclerView.Adapter {
                 else {
                     // Needs both user_id and token in EasyConfig's global params. Without them the
                     // user is only asked to log in.
-                    if (EasyConfig.getInstance().getParams() .get("user_id") != null && EasyConfig.getInstance().getParams() .get("user_id") != ""
-                            && EasyConfig.getInstance().getParams() .get("token") != null && EasyConfig.getInstance().getParams() .get("token") != ""){
+                    if (EasyConfig.getInstance().getParams() .get("user_id") != null && !"".equals(EasyConfig.getInstance().getParams() .get("user_id"))
+                            && EasyConfig.getInstance().getParams() .get("token") != null && !"".equals(EasyConfig.getInstance().getParams() .get("token"))){
                         // type "1" marks a like. onViewAttachedToWindow posts to the same endpoint
                         // with type "2" to record a view.
                         formBody = new FormBody.Builder()
@@ -207,8 +215,10 @@ public class DynamicRecyclerViewAdapter extends RecyclerView.Adapter {
                                                 // shows "13"). status 2 means already liked, and
                                                 // anything else is a failure.
                                                 if(status == 1) {
-                                                    viewHolder.likeTextView.setText(String.valueOf(Long.parseLong(dynamicsList.get(position).getLikes())+1));
-                                                    viewHolder.likeTextView.setTextColor(Color.RED);
+                                                    if(viewHolder.getAdapterPosition() == position) {
+                                                        viewHolder.likeTextView.setText(String.valueOf(Long.parseLong(dynamicsList.get(position).getLikes())+1));
+                                                        viewHolder.likeTextView.setTextColor(Color.RED);
+                                                    }
                                                 }
                                                 else if(status == 2) {
                                                     Toast.makeText(v.getContext(),"不可重复点赞！",Toast.LENGTH_SHORT).show();
@@ -247,8 +257,8 @@ public class DynamicRecyclerViewAdapter extends RecyclerView.Adapter {
         final ViewHolder viewHolder = (ViewHolder)holder;
         // This callback receives no position, so it is read from the holder.
         int position = holder.getAdapterPosition();
-        if (EasyConfig.getInstance().getParams() .get("user_id") != null && EasyConfig.getInstance().getParams() .get("user_id") != ""
-                && EasyConfig.getInstance().getParams() .get("token") != null && EasyConfig.getInstance().getParams() .get("token") != "") {
+        if (EasyConfig.getInstance().getParams() .get("user_id") != null && !"".equals(EasyConfig.getInstance().getParams() .get("user_id"))
+                && EasyConfig.getInstance().getParams() .get("token") != null && !"".equals(EasyConfig.getInstance().getParams() .get("token"))) {
             // The flag must equal "false" exactly. A null or any other value sends no request.
             if(("false").equals(dynamicsList.get(position).getCheckViews())) {
                 formBody = new FormBody.Builder()
@@ -291,7 +301,7 @@ public class DynamicRecyclerViewAdapter extends RecyclerView.Adapter {
                                     if(ret == 200) {
                                         JSONObject jsonObject1 = new JSONObject(jsonObject.getString("data"));
                                         int status = Integer.parseInt(jsonObject1.getString("status"));
-                                        if(status == 1) {
+                                        if(status == 1 && viewHolder.getAdapterPosition() == position) {
                                             viewHolder.viewsTextView.setText(String.valueOf(Long.parseLong(dynamicsList.get(position).getViews())+1));
                                             viewHolder.viewsTextView.setTextColor(Color.RED);
                                         }
