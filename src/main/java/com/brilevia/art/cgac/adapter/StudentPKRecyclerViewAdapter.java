@@ -1,6 +1,8 @@
 package com.brilevia.art.cgac.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,17 +73,25 @@ public class StudentPKRecyclerViewAdapter extends RecyclerView.Adapter{
             viewHolder.pkImageview.setBackgroundResource(R.drawable.start_vs);
             viewHolder.pkStatusTextView.setBackgroundColor(ContextCompat.getColor(context, R.color.in_pk_status_color));
             viewHolder.pkStatusTextView.setText("中");
+            viewHolder.pkStatusTextView.setTextColor(viewHolder.defaultStatusTextColors);
         //pk结束
         }else if("3".equals(pkList.get(position).getType())){
             viewHolder.groupTextView.setBackgroundColor(ContextCompat.getColor(context, R.color.group_end_button_color));
             viewHolder.pkImageview.setBackgroundResource(R.drawable.start_vs);
             viewHolder.pkStatusTextView.setBackgroundColor(ContextCompat.getColor(context, R.color.end_pk_status_color));
             viewHolder.pkStatusTextView.setText("终");
-            // Only the finished state sets the status text colour. The in-progress state keeps
-            // whatever colour the label already has.
+            // The finished state sets the status text colour to white. Other states use the
+            // colour the label has in the layout.
             viewHolder.pkStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.white));
+        }else{
+            restoreBackground(viewHolder.groupTextView, viewHolder.defaultGroupBackground);
+            restoreBackground(viewHolder.pkStatusTextView, viewHolder.defaultStatusBackground);
+            viewHolder.pkStatusTextView.setText(viewHolder.defaultStatusText);
+            viewHolder.pkStatusTextView.setTextColor(viewHolder.defaultStatusTextColors);
         }
         //该学生胜利后，改变名字颜色并显示结果
+        viewHolder.traineeNameTextView.setTextColor(viewHolder.defaultTraineeNameTextColors);
+        viewHolder.resultTextView.setTextColor(viewHolder.defaultResultTextColors);
         if("1".equals(pkList.get(position).getTraineeResult())){
             viewHolder.traineeNameTextView.setTextColor(ContextCompat.getColor(context, R.color.pk_win_name_text_color));
             viewHolder.resultTextView.setText("胜");
@@ -92,6 +102,9 @@ public class StudentPKRecyclerViewAdapter extends RecyclerView.Adapter{
             viewHolder.resultTextView.setText("平");
         }
         //PK的学生胜利后，改变名字颜色并显示结果
+        viewHolder.pkTraineeNameTextView.setTextColor(viewHolder.defaultPkTraineeNameTextColors);
+        viewHolder.pkResultTextView.setTextColor(viewHolder.defaultPkResultTextColors);
+        viewHolder.pkResultTextView.setText(viewHolder.defaultPkResultText);
         if("1".equals(pkList.get(position).getPkTraineeResult())){
             viewHolder.pkTraineeNameTextView.setTextColor(ContextCompat.getColor(context, R.color.pk_win_name_text_color));
             viewHolder.pkResultTextView.setText("胜");
@@ -107,6 +120,15 @@ public class StudentPKRecyclerViewAdapter extends RecyclerView.Adapter{
     @Override
     public int getItemCount() {
         return pkList.size();
+    }
+
+    private static Drawable.ConstantState backgroundStateOf(View view) {
+        Drawable background = view.getBackground();
+        return background == null ? null : background.getConstantState();
+    }
+
+    private static void restoreBackground(View view, Drawable.ConstantState state) {
+        view.setBackground(state == null ? null : state.newDrawable(view.getResources()));
     }
 
 
@@ -126,6 +148,15 @@ public class StudentPKRecyclerViewAdapter extends RecyclerView.Adapter{
         private TextView pkResultTextView;
         private ImageView pkImageview;
         private TextView pkStatusTextView;
+        private ColorStateList defaultStatusTextColors;
+        private CharSequence defaultStatusText;
+        private Drawable.ConstantState defaultStatusBackground;
+        private Drawable.ConstantState defaultGroupBackground;
+        private ColorStateList defaultTraineeNameTextColors;
+        private ColorStateList defaultResultTextColors;
+        private ColorStateList defaultPkTraineeNameTextColors;
+        private ColorStateList defaultPkResultTextColors;
+        private CharSequence defaultPkResultText;
 
         /**
          * The field names use trainee/tutor while the view ids use student/judges. The pairing
@@ -147,6 +178,15 @@ public class StudentPKRecyclerViewAdapter extends RecyclerView.Adapter{
             pkResultTextView = itemView.findViewById(R.id.pk_student_result_textview);
             pkImageview = itemView.findViewById(R.id.pk_imageview);
             pkStatusTextView = itemView.findViewById(R.id.pk_status_textview);
+            defaultStatusTextColors = pkStatusTextView.getTextColors();
+            defaultStatusText = pkStatusTextView.getText();
+            defaultStatusBackground = backgroundStateOf(pkStatusTextView);
+            defaultGroupBackground = backgroundStateOf(groupTextView);
+            defaultTraineeNameTextColors = traineeNameTextView.getTextColors();
+            defaultResultTextColors = resultTextView.getTextColors();
+            defaultPkTraineeNameTextColors = pkTraineeNameTextView.getTextColors();
+            defaultPkResultTextColors = pkResultTextView.getTextColors();
+            defaultPkResultText = pkResultTextView.getText();
 
         }
     }
