@@ -71,6 +71,7 @@ public class UploadDynamicRecyclerViewAdapter extends RecyclerView.Adapter {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             viewHolder.imageShowIV.setLayoutParams(lp);
             viewHolder.imageShowIV.setImageBitmap(imagesList.get(position));
+            viewHolder.selectImageRL.setOnClickListener(null);
 
             // Listeners are attached at bind time, so one registered later affects only rows bound
             // afterwards. The callback receives the position captured at bind time.
