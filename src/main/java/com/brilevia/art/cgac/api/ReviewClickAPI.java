@@ -102,6 +102,7 @@ public class ReviewClickAPI {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(activity,"返回错误",Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
