@@ -129,6 +129,7 @@ public class Dynamic extends Fragment {
                             recyclerView.setAdapter(new DynamicRecyclerViewAdapter(dynamicsList));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getContext(), "获取信息失败！", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
