@@ -53,6 +53,7 @@ public class HomePage extends Fragment {
     private List<String> noticeData;
     private Call call;
     private OkHttpClient client = new OkHttpClient();
+    private Thread bannerThread;
     private List<ArtBannerNoticeBean.GonggaoBean> gonggaoBeanList = new ArrayList<>();
     private RecyclerView categoryRecyclerView;
     private LinearLayoutManager linearLayoutManager;
@@ -99,6 +100,7 @@ public class HomePage extends Fragment {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     ArtBannerNoticeBean artBannerNoticeBean = new ArtBannerNoticeBean();
+                    List<ArtBannerNoticeBean.GonggaoBean> gonggaoBeanList = new ArrayList<>();
                     noticeData = new ArrayList<>();
                     String responseData = response.body().string();
                     try {
@@ -122,11 +124,17 @@ public class HomePage extends Fragment {
                     //填充公告内容
                         for (int i = 0;i<artBannerNoticeBean.getGonggao().size();i++)
                             noticeData.add(artBannerNoticeBean.getGonggao().get(i).getTitle());
-                        customTextSwitcher = (CustomTextSwitcher) view.findViewById(R.id.cgac_notice_custom_textswitcher);
-                        customTextSwitcher.setInAnimation(R.anim.notice_down_up_in_animation)
-                                .setOutAnimation(R.anim.notice_down_up_out_animation)
-                                .bindData(noticeData)
-                                .startSwitch(2000);
+                        final List<String> notices = noticeData;
+                        EasyUtils.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                customTextSwitcher = (CustomTextSwitcher) view.findViewById(R.id.cgac_notice_custom_textswitcher);
+                                customTextSwitcher.setInAnimation(R.anim.notice_down_up_in_animation)
+                                        .setOutAnimation(R.anim.notice_down_up_out_animation)
+                                        .bindData(notices)
+                                        .startSwitch(2000);
+                            }
+                        });
                 }
             });
 
@@ -176,6 +184,15 @@ public class HomePage extends Fragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (bannerThread != null) {
+            bannerThread.interrupt();
+            bannerThread = null;
+        }
+        super.onDestroyView();
     }
 
     public void initBanner(View view){
@@ -283,14 +300,17 @@ public class HomePage extends Fragment {
                                     });
 
 
-                                    new Thread(new Runnable() {
+                                    if (bannerThread != null) {
+                                        bannerThread.interrupt();
+                                    }
+                                    bannerThread = new Thread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            while (true) {
+                                            while (!Thread.currentThread().isInterrupted()) {
                                                 try {
                                                     Thread.sleep(5000);
                                                 } catch (InterruptedException e) {
-                                                    e.printStackTrace();
+                                                    return;
                                                 }
                                                         EasyUtils.runOnUiThread(new Runnable() {
                                                             @Override
@@ -300,7 +320,8 @@ public class HomePage extends Fragment {
                                                         });
                                             }
                                         }
-                                    }).start();
+                                    });
+                                    bannerThread.start();
                                 }else if (status==2){
                                     Toast.makeText(view.getContext(),msg,Toast.LENGTH_SHORT).show();
                                 }else
@@ -340,6 +361,8 @@ public class HomePage extends Fragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String responseData = response.body().string();
+                List<String> newCategoryList = new ArrayList<>();
+                List<String> newCategoryIdList = new ArrayList<>();
                 try {
                     JSONObject jsonObject = new JSONObject(responseData);
                     JSONObject dataObject =(JSONObject) jsonObject.get("data");
@@ -350,8 +373,8 @@ public class HomePage extends Fragment {
                         JSONObject dataDataObject = new JSONObject(dataJsonObjectString);
                         String id = dataDataObject.getString("id");
                         String category = dataDataObject.getString("name");
-                        categoryIdList.add(id);
-                        categoryList.add(category);
+                        newCategoryIdList.add(id);
+                        newCategoryList.add(category);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -360,6 +383,8 @@ public class HomePage extends Fragment {
                 EasyUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        categoryList = newCategoryList;
+                        categoryIdList = newCategoryIdList;
                         linearLayoutManager = new LinearLayoutManager(view.getContext(),LinearLayoutManager.HORIZONTAL,false);
                         categoryRecyclerView = view.findViewById(R.id.category_recyclerview);
                         categoryRecyclerViewAdapter = new CategoryRecyclerViewAdapter(categoryList,view.getContext(),upperPosition,categoryRecyclerView);
@@ -437,7 +462,7 @@ public class HomePage extends Fragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String worksString = response.body().string();
-                worksList = new ArrayList<>();
+                List<Works> works = new ArrayList<>();
                 try {
                     JSONObject jsonObject = new JSONObject(worksString);
                     JSONObject dataObject = (JSONObject) jsonObject.get("data");
@@ -452,7 +477,7 @@ public class HomePage extends Fragment {
                         String cid = dataDataJsonObject.getString("cid");
                         String author = dataDataJsonObject.getString("name");
                         String headPortraitFilePath = dataDataJsonObject.getString("head_pic");
-                        worksList.add(new Works(id,picFilePath,title,cid,author,headPortraitFilePath));
+                        works.add(new Works(id,picFilePath,title,cid,author,headPortraitFilePath));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -460,6 +485,10 @@ public class HomePage extends Fragment {
                 EasyUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (call != HomePage.this.call) {
+                            return;
+                        }
+                        worksList = works;
                         entriesRecyclerViewAdapter = new EntriesRecyclerViewAdapter(worksList);
                         gridLayoutManager = new GridLayoutManager(view.getContext(), 2);
                         entriesRecyclerView = view.findViewById(R.id.entries_recyclerview);
