@@ -55,7 +55,7 @@ public class IntroductionJudges extends Fragment {
     private String judgesId;
     private FormBody formBody;
     private String stage = "0";
-    private List<String> judgesIdList;
+    private List<String> judgesIdList = new ArrayList<>();
     private List<Trainee> traineeList;
     private List<PkEntity> pkList;
     RadioGroup judgesNameRadioGroup;
@@ -116,6 +116,14 @@ public class IntroductionJudges extends Fragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (call != null){
+            call.cancel();
+        }
+    }
+
     private void initView(View view) {
         judgesNameRadioGroup = view.findViewById(R.id.judges_name_radio_group);
 
@@ -142,6 +150,9 @@ public class IntroductionJudges extends Fragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                if (call.isCanceled()){
+                    return;
+                }
                 EasyUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -203,6 +214,12 @@ public class IntroductionJudges extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    EasyUtils.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(view.getContext(),"获取信息失败",Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
                 if (judgesIdList.size()>0){
                     judgesId = judgesIdList.get(0);
@@ -230,11 +247,17 @@ public class IntroductionJudges extends Fragment {
                 .url( "http://www.artshop.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_judges")
                 .post(formBody).build();
         // 3 创建 Call
+        if (call != null){
+            call.cancel();
+        }
         call = client.newCall(request);
         // 4 开始异步请求
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                if (call.isCanceled()){
+                    return;
+                }
                 EasyUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -250,6 +273,9 @@ public class IntroductionJudges extends Fragment {
                 EasyUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (call.isCanceled() || getView() != view){
+                            return;
+                        }
 
                         try {
                             JSONObject json = new JSONObject(res);
@@ -274,6 +300,7 @@ public class IntroductionJudges extends Fragment {
                                     downImageView.setVisibility(View.GONE);
                                     teamMembersRecyclerView.setVisibility(View.GONE);
                                     stageNameTextView.setText("海选评委");
+                                    view.findViewById(R.id.student_pk_recyclerview).setVisibility(View.GONE);
                                     reviewInfoRecyclerView.setVisibility(View.VISIBLE);
                                     judgesOrStudentList = new ArrayList<>();
                                     String judgesAllString = datadata.getString("judgesAll");
@@ -294,6 +321,7 @@ public class IntroductionJudges extends Fragment {
                                     downImageView.setVisibility(View.GONE);
                                     teamMembersRecyclerView.setVisibility(View.GONE);
                                     stageNameTextView.setText("学员");
+                                    view.findViewById(R.id.student_pk_recyclerview).setVisibility(View.GONE);
                                     reviewInfoRecyclerView.setVisibility(View.VISIBLE);
                                     judgesOrStudentList = new ArrayList<>();
                                     String traineeAllString = datadata.getString("traineeAll");
@@ -362,6 +390,7 @@ public class IntroductionJudges extends Fragment {
                                     teamMembersRecyclerView.setAdapter(teamMembersRecyclerViewAdapter);
 
                                     RecyclerView pkRecyclerView = (RecyclerView) view.findViewById(R.id.student_pk_recyclerview);
+                                    pkRecyclerView.setVisibility(View.VISIBLE);
                                     StudentPKRecyclerViewAdapter studentPKRecyclerViewAdapter = new StudentPKRecyclerViewAdapter(pkList);
                                     pkRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                                     pkRecyclerView.setAdapter(studentPKRecyclerViewAdapter);
@@ -378,6 +407,7 @@ public class IntroductionJudges extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(view.getContext(),"获取信息失败",Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
