@@ -48,8 +48,8 @@ public class ShortVideo extends Fragment {
         RecyclerView recyclerView = view.findViewById(R.id.short_video_recyclerview);
 
 
-        if (EasyConfig.getInstance().getParams().get("user_id")!=null &&EasyConfig.getInstance().getParams().get("user_id") !=""&&
-                EasyConfig.getInstance().getParams().get("token")!=null &&EasyConfig.getInstance().getParams().get("token")!=""){
+        if (EasyConfig.getInstance().getParams().get("user_id")!=null &&!"".equals(EasyConfig.getInstance().getParams().get("user_id"))&&
+                EasyConfig.getInstance().getParams().get("token")!=null &&!"".equals(EasyConfig.getInstance().getParams().get("token"))){
 
             formBody = new FormBody.Builder()
                     .add("userid", EasyConfig.getInstance().getParams().get("user_id").toString())
@@ -133,6 +133,7 @@ public class ShortVideo extends Fragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(view.getContext(),"获取信息失败!",Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
