@@ -181,8 +181,9 @@ public class FansMsgDetailActivity extends MyActivity<ActivityFansMsgDetailBindi
                             }, 2000);
                         });
                         binding.srl.finishRefresh();
-                        // After a failure, load-more is marked as having no more data.
-                        binding.srl.finishLoadMoreWithNoMoreData();
+                        // After a failure, load-more finishes as failed so the same page can be
+                        // requested again.
+                        binding.srl.finishLoadMore();
                         //调用网络出错
                     }
                 });
@@ -286,6 +287,9 @@ public class FansMsgDetailActivity extends MyActivity<ActivityFansMsgDetailBindi
                             @Override
                             public void onSucceed(CommentBean data) {
                                 toast("发表成功");
+                                if (mAdapter == null) {
+                                    return;
+                                }
                                 // The new comment is appended at the end and scrolled into view.
                                 mAdapter.addData(data);
                                 showComplete();
