@@ -36,6 +36,10 @@ public class OwerDrawFragment extends MyFragment<ArtistActivity, FragmentGoodsLi
 
     private String ower_id, name;
 
+    public OwerDrawFragment() {
+        this(new ArrayList<>(), null, null);
+    }
+
     public OwerDrawFragment(List<GoodsBean> goodinfo, String ower_id, String name) {
         this.goodinfo = goodinfo;
         this.ower_id = ower_id;
