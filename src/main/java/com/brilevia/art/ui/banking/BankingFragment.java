@@ -172,6 +172,7 @@ public class BankingFragment extends MyFragment<MainActivity, FragmentBankingBin
         // Rows are cleared and the page reset before getInfo; otherwise the new header would be
         // appended after the old rows.
         datas.clear();
+        mAdapter.notifyDataSetChanged();
         pageInfo.reset();
         getInfo();
     }
