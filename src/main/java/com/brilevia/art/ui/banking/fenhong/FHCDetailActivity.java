@@ -51,12 +51,7 @@ public class FHCDetailActivity extends MyActivity<ActivityFhcDetailBinding> impl
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(listener -> {
-                            showLoading();
-                            postDelayed(() -> {
-                                showComplete();
-                            }, 2000);
-                        });
+                        showError(listener -> initView());
                     }
                 });
         
