@@ -179,11 +179,8 @@ public class FuturesDetailActivity extends MyActivity<ActivityFuturesDetailBindi
                             binding.ckdyw.setVisibility(View.GONE);
                         }
 
-                        // Only ever set to true, so once a position is reported, selling stays
-                        // enabled for this activity's lifetime.
-                        if (data.getChicang() == 1) {
-                            can_sell = true;
-                        }
+                        // Follows the position reported by the latest poll.
+                        can_sell = data.getChicang() == 1;
                     }
 
                     @Override
