@@ -221,6 +221,10 @@ public class StockDetailActivity extends MyActivity<ActivityStockBinding> {
                     zixuan = true;
                     binding.tvZixuan.setText("删除自选");
                     binding.ivZixuan.setImageResource(R.drawable.jr_icon_jzx);
+                } else {
+                    zixuan = false;
+                    binding.tvZixuan.setText("加自选");
+                    binding.ivZixuan.setImageResource(R.drawable.jr_icon_sczx);
                 }
                 // Replaced on every poll, so ckdyw opens whatever the latest response held.
                 content = result.getDiyawu_content();
