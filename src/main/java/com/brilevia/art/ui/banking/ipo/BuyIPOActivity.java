@@ -25,6 +25,8 @@ import com.brilevia.art.my.aop.SingleClick;
 import com.brilevia.art.ui.dialog.MessageDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -61,7 +63,7 @@ public class BuyIPOActivity extends MyActivity<ActivityBuyIpoBinding> {
         binding.price.setText(bean.getFaxingjia_ipo());
         last_num = bean.getLastnum();
         ipo_id = bean.getId();
-        // Digits only, so the parseInt and parseLong calls in the delayed check always see digit
+        // Digits only, so the parse calls in the delayed check always see digit
         // strings when the field is not empty.
         binding.tvNum.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
         binding.tvNum.addTextChangedListener(new TextWatcher() {
@@ -100,7 +102,7 @@ public class BuyIPOActivity extends MyActivity<ActivityBuyIpoBinding> {
     private void calculation() {
         int num = Integer.parseInt(binding.tvNum.getText().toString().trim());
         double price = Double.parseDouble(binding.price.getText().toString().trim());
-        DecimalFormat df = new DecimalFormat(".00");
+        DecimalFormat df = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US));
         binding.allMoney.setText(String.valueOf(df.format(price * num)));
 
     }
@@ -123,7 +125,7 @@ public class BuyIPOActivity extends MyActivity<ActivityBuyIpoBinding> {
                         double num = Double.parseDouble(binding.tvNum.getText().toString().trim());
                         if (num % 100 > 0) {
                             // 数量向下取整为100的倍数
-                            long num1 = Long.parseLong(binding.tvNum.getText().toString().trim());
+                            long num1 = (long) num;
                             num1 /= 100;
                             num1 *= 100;
                             // This setText fires the TextWatcher again and schedules another run.
@@ -133,7 +135,7 @@ public class BuyIPOActivity extends MyActivity<ActivityBuyIpoBinding> {
                     }
                     // Caps the quantity at last_num. For example, with last_num 500, an entry of
                     // 800 becomes 500.
-                    if (Integer.parseInt(binding.tvNum.getText().toString().trim()) > last_num) {
+                    if (Double.parseDouble(binding.tvNum.getText().toString().trim()) > last_num) {
                         toast("\u5356\u51fa\u6570\u91cf\u4e0d\u80fd\u5927\u4e8e\u5f53\u524d\u5269\u4f59\u91cf");
                         binding.tvNum.setText(last_num + "");
                     }
@@ -157,6 +159,12 @@ public class BuyIPOActivity extends MyActivity<ActivityBuyIpoBinding> {
             case R.id.commit:
                 // The purchase is gated on the shown total, not on the quantity. A total of ".00"
                 // parses to 0 and stops here.
+                handler.removeCallbacks(delayRunnable);
+                if (StringUtils.isEmpty(binding.tvNum.getText().toString().trim())) {
+                    toast("\u6570\u91cf\u4e0d\u80fd\u4e3a0");
+                    return;
+                }
+                delayRunnable.run();
                 if (Double.parseDouble(binding.allMoney.getText().toString().trim()) <= 0) {
                     toast("\u6570\u91cf\u4e0d\u80fd\u4e3a0");
                     return;
@@ -181,8 +189,8 @@ public class BuyIPOActivity extends MyActivity<ActivityBuyIpoBinding> {
                 if (StringUtils.isEmpty(binding.tvNum.getText().toString().trim())) {
                     binding.tvNum.setText("100");
                 } else {
-                    // Exactly 100 cannot step lower. Any other value loses 100 per press.
-                    if (Integer.parseInt(binding.tvNum.getText().toString().trim()) == 100) {
+                    // 100 or less cannot step lower. Any other value loses 100 per press.
+                    if (Integer.parseInt(binding.tvNum.getText().toString().trim()) <= 100) {
                         toast("\u6570\u91cf\u4e0d\u80fd\u5c11\u4e8e100");
                         return;
                     }
