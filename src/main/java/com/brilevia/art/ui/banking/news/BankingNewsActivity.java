@@ -142,12 +142,10 @@ public class BankingNewsActivity extends MyActivity<ActivityListBinding> impleme
                         toast(e.getMessage());
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> {
-                                showEmpty();
-                            }, 2000);
+                            getInfo();
                         });
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
+                        binding.srl.finishLoadMore();
                     }
                 });
     }
