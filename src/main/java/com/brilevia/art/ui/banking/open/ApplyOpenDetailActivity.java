@@ -39,6 +39,7 @@ import com.luck.picture.lib.tools.ScreenUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,10 +82,10 @@ public class ApplyOpenDetailActivity extends MyActivity<ActivityApplyOpenDetailB
                         return;
                     }
                     if (binding.tvNum.getText().toString().length() > 2) {
-                        if (Integer.parseInt(binding.tvNum.getText().toString().trim()) % 100 > 0) {
+                        if (new BigInteger(binding.tvNum.getText().toString().trim()).mod(BigInteger.valueOf(100)).signum() > 0) {
                             // This setText fires the watcher again and reschedules the runnable;
                             // the next run finds a multiple of 100 and stops.
-                            binding.tvNum.setText(Integer.parseInt(binding.tvNum.getText().toString().trim()) / 100 * 100 + "");
+                            binding.tvNum.setText(new BigInteger(binding.tvNum.getText().toString().trim()).divide(BigInteger.valueOf(100)).multiply(BigInteger.valueOf(100)) + "");
                         }
                     }
                     if (binding.tvNum.getText().toString().length() == 0) {
@@ -119,6 +120,7 @@ public class ApplyOpenDetailActivity extends MyActivity<ActivityApplyOpenDetailB
             case R.id.del_file:
                 // Clearing the path makes commit skip the upload step.
                 mUpFile = "";
+                upFileUrl = "";
                 binding.titleFile.setVisibility(View.GONE);
                 break;
             case R.id.commit:
