@@ -283,6 +283,7 @@ public class ApplyZCActivity extends MyActivity<ActivityApplyZcBinding> {
                 break;
             case R.id.del_video:
                 video_path = "";
+                selectList.clear();
                 getBinding().titleVideo.setVisibility(View.GONE);
                 break;
             case R.id.click_fxl:
@@ -452,23 +453,21 @@ public class ApplyZCActivity extends MyActivity<ActivityApplyZcBinding> {
                         }
                         GlideApp.with(this).load(selectList.get(0).getPath()).
                                 into(getBinding().upVideo);
-                        // The video path is recorded only when this folder exists or can be
-                        // created; otherwise the thumbnail is shown but no path is kept.
+                        // The folder is created when possible; the video path is recorded
+                        // whether or not it could be created.
                         File fileP = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES) + "/art/videos");
-                        boolean b = fileP.mkdirs();
-                        if (b || fileP.isDirectory()) {
-                            // Below API 29 the plain path is used, from API 29 on the real path.
-                            if (DeviceUtils.getSDKVersionCode() < 29) {
-                                video_path = selectList.get(0).getPath();
-                                urlSplit = selectList.get(0).getPath().split("/");
-                                getBinding().nameVideo.setText(urlSplit[urlSplit.length - 1]);
-                            } else {
-                                video_path = selectList.get(0).getRealPath();
-                                urlSplit = selectList.get(0).getRealPath().split("/");
-                                getBinding().nameVideo.setText(urlSplit[urlSplit.length - 1]);
-                            }
-                            getBinding().titleVideo.setVisibility(View.VISIBLE);
+                        fileP.mkdirs();
+                        // Below API 29 the plain path is used, from API 29 on the real path.
+                        if (DeviceUtils.getSDKVersionCode() < 29) {
+                            video_path = selectList.get(0).getPath();
+                            urlSplit = selectList.get(0).getPath().split("/");
+                            getBinding().nameVideo.setText(urlSplit[urlSplit.length - 1]);
+                        } else {
+                            video_path = selectList.get(0).getRealPath();
+                            urlSplit = selectList.get(0).getRealPath().split("/");
+                            getBinding().nameVideo.setText(urlSplit[urlSplit.length - 1]);
                         }
+                        getBinding().titleVideo.setVisibility(View.VISIBLE);
                     } else {
                         // Replaces the image list with the picker result and hands it to the
                         // adapter.
