@@ -104,11 +104,17 @@ public class AddDiyawuActivity extends MyActivity<ActivityAddDiyawuBinding> {
         for (LocalMedia l : imgs) {
             // Below Android Q the picker's file path is decoded directly. From Q on, the path from
             // getAndroidQToPath is used instead.
+            Bitmap bitmap;
             if (DeviceUtils.getSDKVersionCode() < Build.VERSION_CODES.Q) {
-                list.add(Bitmap2StrByBase64(BitmapFactory.decodeFile(l.getPath())));
+                bitmap = BitmapFactory.decodeFile(l.getPath());
             } else {
-                list.add(Bitmap2StrByBase64(BitmapFactory.decodeFile(l.getAndroidQToPath())));
+                bitmap = BitmapFactory.decodeFile(l.getAndroidQToPath());
             }
+            if (bitmap == null) {
+                toast("图片读取失败");
+                return;
+            }
+            list.add(Bitmap2StrByBase64(bitmap));
         }
         // Pictures travel as one comma-joined string. Base64 output never contains commas, so the
         // server can split it back into images.
