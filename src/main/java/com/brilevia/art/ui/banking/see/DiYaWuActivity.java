@@ -216,6 +216,7 @@ public class DiYaWuActivity extends MyActivity<ActivityDiyawuBinding> implements
      */
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+        final DYWBean item = mAdapter.getData().get(i);
         new MessageDialog.Builder(this)
                 .setTitle("删除抵押物")
                 .setMessage("确定删除此抵押物?")
@@ -223,14 +224,14 @@ public class DiYaWuActivity extends MyActivity<ActivityDiyawuBinding> implements
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         EasyHttp.post(DiYaWuActivity.this)
-                                .api(new DelDYWApi().setDyid(mAdapter.getData().get(i).getId()))
+                                .api(new DelDYWApi().setDyid(item.getId()))
                                 .request(new HttpCallback<HttpData>(DiYaWuActivity.this) {
                                     @Override
                                     public void onSucceed(HttpData data) {
                                         toast("删除成功");
                                         // The item is removed from the list only after the server
                                         // confirms the delete.
-                                        mAdapter.remove(i);
+                                        mAdapter.remove(mAdapter.getData().indexOf(item));
                                         mAdapter.notifyDataSetChanged();
                                     }
 
