@@ -217,6 +217,9 @@ public class MSeeActivity extends MyActivity<ActivityListBinding> implements Sta
         EasyHttp.post(this).api(new MyReleaseApi().setType(2)).request(new HttpCallback<List<ProductBean>>(this) {
             @Override
             public void onSucceed(List<ProductBean> result) {
+                faxing = false;
+                diya = false;
+                shenhe = false;
 
                 // With no releases, the right icon offers issuing one, and faxing steers
                 // onRightClick.
