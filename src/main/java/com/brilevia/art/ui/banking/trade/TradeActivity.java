@@ -295,14 +295,14 @@ public class TradeActivity extends MyActivity<ActivityTradeBinding> {
                 }
                 calculation();
                 break;
-            // Only exactly 100 is refused. delayRunnable brings typed values of three or more
+            // Values of 100 or less are refused. delayRunnable brings typed values of three or more
             // digits to whole hundreds.
             case R.id.num_decrease:
                 if (StringUtils.isEmpty(binding.tvNum.getText().toString().trim())) {
                     binding.tvNum.setText("100");
                 } else {
                     int i = Integer.parseInt(binding.tvNum.getText().toString().trim());
-                    if (i == 100) {
+                    if (i <= 100) {
                         toast("数量不能少于100");
                         return;
                     }
@@ -409,7 +409,7 @@ public class TradeActivity extends MyActivity<ActivityTradeBinding> {
                             if (StringUtils.isEmpty(binding.tvprice.getText().toString().trim())) {
                                 return;
                             }
-                            CharSequence text = binding.tvNum.getText();
+                            CharSequence text = binding.tvprice.getText();
                             if (text instanceof Spannable) {
                                 Spannable spanText = (Spannable) text;
                                 Selection.setSelection(spanText, text.length());
