@@ -147,16 +147,19 @@ public class MWeiTuoActivity extends MyActivity<ActivityListBinding> implements 
 
                         @Override
                         public void onConfirm(BaseDialog dialog) {
-                            // The withdraw request uses the id at the clicked position. The row is
+                            // The withdraw request uses the id of the clicked order. The row is
                             // removed from the list only after the server reports success.
                             EasyHttp.post(MWeiTuoActivity.this)
                                     .api(new CheDanApi()
-                                            .setWeituoid(mAdapter.getData().get(position).getId()))
+                                            .setWeituoid(info.getId()))
                                     .request(new HttpCallback<HttpData>(MWeiTuoActivity.this) {
                                         @Override
                                         public void onSucceed(HttpData data) {
                                             toast("撤单成功");
-                                            mAdapter.remove(position);
+                                            int index = mAdapter.getData().indexOf(info);
+                                            if (index >= 0) {
+                                                mAdapter.remove(index);
+                                            }
                                             mAdapter.notifyDataSetChanged();
                                         }
 
