@@ -1,5 +1,7 @@
 package com.brilevia.art.ui.banking.weituo;
 
+import android.content.res.ColorStateList;
+
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,6 +15,8 @@ import com.brilevia.art.http.response.WeiTuoBean;
  * handles them.
  */
 public class WeiTuoAdapter extends BaseQuickAdapter<WeiTuoBean, BaseDataBindingHolder<ItemWeituoBinding>> {
+    private ColorStateList typeColor;
+
     public WeiTuoAdapter() {
         super(R.layout.item_weituo);
         addChildClickViewIds(R.id.chedan);
@@ -29,7 +33,11 @@ public class WeiTuoAdapter extends BaseQuickAdapter<WeiTuoBean, BaseDataBindingH
         } else if (bean.getStatus() == 1) {
             dataBinding.chedan.setText("已取消");
         }
+        if (typeColor == null) {
+            typeColor = dataBinding.type.getTextColors();
+        }
         if (bean.getOtype() == 1) {
+            dataBinding.type.setTextColor(typeColor);
             dataBinding.type.setText("买入");
         } else {
             dataBinding.type.setTextColor(ColorUtils.getColor(R.color.fall));
