@@ -38,7 +38,7 @@ public class BuyZCActivity extends MyActivity<ActivityBuyZcBinding> {
   String zcid;
   private Handler handler = new Handler();
   /**
-   * Runs 500 ms after the last edit. An empty or zero quantity becomes "1", the cursor is moved to
+   * Runs 500 ms after the last edit. An empty or zero quantity becomes minnum, the cursor is moved to
    * the end, and the total is recomputed.
    */
   private Runnable delayRunnable = new Runnable() {
@@ -48,13 +48,13 @@ public class BuyZCActivity extends MyActivity<ActivityBuyZcBinding> {
         @Override
         public void run() {
           if (binding.tvNum.getText().toString().trim().equals("")) {
-            binding.tvNum.setText("1");
+            binding.tvNum.setText(minnum + "");
           } else if (binding.tvNum.getText().toString().trim()
               .equals("0")) {
-            binding.tvNum.setText("1");
+            binding.tvNum.setText(minnum + "");
           } else if (Integer
               .parseInt(binding.tvNum.getText().toString().trim()) == 0) {
-            binding.tvNum.setText("1");
+            binding.tvNum.setText(minnum + "");
           }
           if (binding.tvNum.getText().toString().length() == 0) {
             binding.tvNum.setText(minnum + "");
@@ -139,7 +139,7 @@ public class BuyZCActivity extends MyActivity<ActivityBuyZcBinding> {
           }).show();
         }
         break;
-      // Steps down by 100 and stops only when the value equals minnum exactly.
+      // Steps down by 100 and never goes below minnum.
       case R.id.num_decrease:
 
         if (StringUtils.isEmpty(
@@ -153,9 +153,9 @@ public class BuyZCActivity extends MyActivity<ActivityBuyZcBinding> {
           return;
         } else {
           // Example: 300 becomes 200.
-          int num1 = (Integer
+          int num1 = Math.max(Integer
               .parseInt(binding.tvNum.getText().toString().trim())
-              - 100);
+              - 100, minnum);
           binding.tvNum.setText(String.valueOf(num1));
         }
         calculation();
