@@ -57,6 +57,7 @@ public class CYIPOFragment extends MyFragment<MyZCActivity, FragmentListBinding>
       binding.rv.setAdapter(mAdapter);
 
     } else {
+      binding.rv.setAdapter(mAdapter);
       mAdapter.notifyDataSetChanged();
     }
   }
