@@ -59,6 +59,7 @@ public class CYZCFragment extends MyFragment<MyZCActivity, FragmentListBinding>
             mAdapter =new CYZCAdapter();
             binding.rv.setAdapter(mAdapter);
         }else{
+            binding.rv.setAdapter(mAdapter);
             mAdapter.notifyDataSetChanged();
         }
 
