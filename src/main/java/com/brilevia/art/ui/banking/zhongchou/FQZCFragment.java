@@ -130,8 +130,9 @@ public class FQZCFragment extends MyFragment<MyZCActivity, FragmentFqzcBinding> 
                         list.add(new BannerData(AppConfig.getPicUrl()+data.getShipin(), null, 2));
                         list.add(new BannerData(AppConfig.getPicUrl()+data.getImages(), null, 1));
 
-                        // A new adapter and a new page listener are attached on every successful
-                        // load, which includes each resume and pull refresh.
+                        // The adapter, the page listener and the lifecycle observer are attached on
+                        // the first successful load; later loads only replace the banner data.
+                        if (binding.banner.getAdapter() == null) {
                         binding.banner.addBannerLifecycleObserver(getAttachActivity())//添加生命周期观察者
                                 .setAdapter(new MultipleTypesAdapter(getAttachActivity(),  list))
                                 .setIndicator(new NumIndicator(getAttachActivity()))
@@ -165,6 +166,10 @@ public class FQZCFragment extends MyFragment<MyZCActivity, FragmentFqzcBinding> 
 
                                     }
                                 });
+                        } else {
+                            binding.banner.setDatas(list);
+                            player = null;
+                        }
 
                         binding.name.setText(data.getName());
                         binding.price.setText("¥"+data.getDanjia());
