@@ -121,9 +121,10 @@ public class MyZCActivity extends MyActivity<ActivityMyZcBinding> {
                                 toast("返回错误");
                             }
                         } catch (JSONException e) {
-                            // Missing or malformed fields are only logged, and the user sees
-                            // nothing.
+                            // Missing or malformed fields are logged, and the user gets the
+                            // generic error toast.
                             e.printStackTrace();
+                            toast("返回错误");
                         }
                     }
                 });
