@@ -26,6 +26,8 @@ import com.brilevia.art.ui.dialog.MessageDialog;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Sells part of a holding to another account: quantity in steps of 100, clamped between the
@@ -190,6 +192,13 @@ public class SellZCActivity extends MyActivity<ActivitySellZcBinding> {
 
         switch (view.getId()) {
             case R.id.commit:{
+                // Apply any pending rounding and bounds check before validating the quantity.
+                handler.removeCallbacks(delayRunnable);
+                delayRunnable.run();
+                if (StringUtils.isEmpty(binding.tvNum.getText().toString().trim())) {
+                    toast("数量不能为0");
+                    return;
+                }
                 // allMoney holds the fee from calculation(). A fee of zero or less blocks the
                 // transfer.
                 if (Double.parseDouble(binding.allMoney.getText().toString().trim()) <= 0) {
@@ -297,7 +306,7 @@ public class SellZCActivity extends MyActivity<ActivitySellZcBinding> {
     private void calculation() {
         int i = Integer.parseInt(binding.tvNum.getText().toString().trim());
 
-        DecimalFormat df = new DecimalFormat(".00");
+        DecimalFormat df = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US));
 
         // ".00" 格式不输出整数位的0，小于1时手动补上
         if ( (danjia*i)*bili<1){
