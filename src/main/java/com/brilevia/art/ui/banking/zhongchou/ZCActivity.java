@@ -33,6 +33,8 @@ import java.util.List;
 public class ZCActivity extends MyActivity<ActivityZcBinding> implements StatusAction, OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
     private ZCAdapter mAdapter;
     private PageInfo pageInfo = new PageInfo();
+    // Bumped on every request; only the response of the latest request is applied.
+    private int requestSeq = 0;
 
     private int sort = 1;//排序 1降序 2升序
 
@@ -105,6 +107,7 @@ public class ZCActivity extends MyActivity<ActivityZcBinding> implements StatusA
     }
 
     private void getInfo() {
+        final int seq = ++requestSeq;
         EasyHttp.post(this)
                 .api(new ZCApi()
                         .setPage(pageInfo.getPage())
@@ -114,6 +117,9 @@ public class ZCActivity extends MyActivity<ActivityZcBinding> implements StatusA
                 .request(new HttpCallback<List<ZCBean>>(this) {
                     @Override
                     public void onSucceed(List<ZCBean> data) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         ((ActivityZcBinding) binding).srl.finishRefresh();
                         ((ActivityZcBinding) binding).srl.setEnableLoadMore(true);
                         // The first page replaces the rows and later pages are appended.
@@ -146,6 +152,9 @@ public class ZCActivity extends MyActivity<ActivityZcBinding> implements StatusA
 
                     @Override
                     public void onFail(Exception e) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         super.onFail(e);
                         toast(e.getMessage());
                         // Retry runs a full refresh from the first page with the current sort.
