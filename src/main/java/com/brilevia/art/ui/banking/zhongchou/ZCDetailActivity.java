@@ -1,5 +1,6 @@
 package com.brilevia.art.ui.banking.zhongchou;
 
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -177,6 +178,9 @@ public class ZCDetailActivity extends MyActivity<ActivityZcDetailBinding> implem
                 // A user counts as logged in when the stored "login" string is non-null and
                 // non-empty. Otherwise the sign-in screen opens instead of the buy screen.
                 if (MmkvHelper.getInstance().getString("login") != null && MmkvHelper.getInstance().getString("login").length() > 0) {
+                    if (TextUtils.isEmpty(num)) {
+                        break;
+                    }
                     ARouter.getInstance().build(ARouteConfig.buyZC())
                             .withString("name", binding.name.getText().toString().trim())
                             .withString("danjia", danjia)
