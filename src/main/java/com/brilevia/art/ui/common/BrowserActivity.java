@@ -328,10 +328,10 @@ public final class BrowserActivity extends MyActivity<ActivityBrowserBinding>
                     currentTime);
             SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(aspect,
                     view.getId());
-            // Network check runs inside the click check, so rejected quick clicks never show the
-            // offline toast.
-            reload_aroundBody6(activity, point1);
         }
+        // Network check runs after the click check, so rejected quick clicks never show the
+        // offline toast.
+        reload_aroundBody6(activity, point1);
     }
 
     /**
