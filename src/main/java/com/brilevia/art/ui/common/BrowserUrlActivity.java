@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -185,9 +186,9 @@ public final class BrowserUrlActivity extends MyActivity<ActivityBrowserBinding>
 
         switch (type) {
             case 1:
-                // Opens the url through the online Office viewer, passing it unchanged as the src
+                // Opens the url through the online Office viewer, passing it encoded as the src
                 // parameter. No title is set for this type.
-                binding.wvBrowserView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+                binding.wvBrowserView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
                 break;
             case 2:
                 setTitle("资讯");
@@ -354,8 +355,8 @@ public final class BrowserUrlActivity extends MyActivity<ActivityBrowserBinding>
                     now);
             SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(aspect,
                     view.getId());
-            reloadWithCheckNet(activity, proceedingJoinPoint);
         }
+        reloadWithCheckNet(activity, proceedingJoinPoint);
     }
 
     private static final void reloadWithCheckNet(BrowserUrlActivity activity, JoinPoint joinPoint) {
