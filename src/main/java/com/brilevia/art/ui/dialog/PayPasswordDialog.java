@@ -144,9 +144,10 @@ public final class PayPasswordDialog {
             public void onClick(QuickViewBindingItemBinder.BinderVBHolder<ItemPayPasswordNormalBinding> holder, View view, TextEntity data, int position) {
                 // Taps beyond the configured length are ignored, so the list never grows past
                 // password_count.
-                if (mRecordList.size() < binding.pwPayView.getPassword_count())
+                boolean added = mRecordList.size() < binding.pwPayView.getPassword_count();
+                if (added)
                     mRecordList.add(KEYBOARD_TEXT[position]);
-                if (mRecordList.size() == binding.pwPayView.getPassword_count()) {
+                if (added && mRecordList.size() == binding.pwPayView.getPassword_count()) {
                     // Without a listener, reaching full length only redraws the dots and nothing
                     // is reported.
                     if (mListener != null) {
