@@ -50,7 +50,7 @@ public final class PhoneAreaDialog  {
         default void onCancel(BaseDialog dialog) {}
     }
 
-    private static final class MenuAdapter extends AppAdapter<CategoryBean> {
+    private static final class MenuAdapter extends AppAdapter<Object> {
 
         private MenuAdapter(Context context) {
             super(context);
@@ -75,7 +75,8 @@ public final class PhoneAreaDialog  {
 
             @Override
             public void onBindView(int position) {
-                mTextView.setText(getItem(position).getName());
+                Object item = getItem(position);
+                mTextView.setText(item instanceof CategoryBean ? ((CategoryBean) item).getName() : String.valueOf(item));
 
 
                 // The divider shows under every row but the last, so a single row has none. Three
