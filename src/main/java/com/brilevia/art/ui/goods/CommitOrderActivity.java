@@ -61,10 +61,14 @@ public class CommitOrderActivity extends MyActivity<ActivityCommitOrderBinding> 
     private boolean zt_sel = false;
     private String ower_id = "";
     /**
-     * Sent for both modes and holds whichever address or pickup point was set last, from the
-     * default address or either picker result.
+     * Sent for delivery and holds the delivery address id, from the default address or the
+     * address picker result.
      */
     private String address_id = "";
+    /**
+     * Sent for pickup and holds the pickup point id from the pickup picker result.
+     */
+    private String zt_id = "";
     /**
      * Kept as the server's shop_price string and shown in both payment dialogs.
      */
@@ -153,7 +157,7 @@ public class CommitOrderActivity extends MyActivity<ActivityCommitOrderBinding> 
                         .api(new CommitOrderOverApi()
                                 .setGoods_id(good_id)
                                 .setStyle(type)
-                                .setAddress_id(address_id))
+                                .setAddress_id(type == 1 ? address_id : zt_id))
                         .request(new HttpCallback<OrderBean>(this) {
                             @Override
                             public void onSucceed(OrderBean bean) {
@@ -411,8 +415,8 @@ public class CommitOrderActivity extends MyActivity<ActivityCommitOrderBinding> 
             binding.ztOwerName.setText("自提点联系人：" + bean.getPickup_contact());
             binding.ztPhone.setText(bean.getPickup_phone());
             binding.ztAddress.setText("收货地址:" + bean.getZongdizhi());
-            // A pickup point id goes into the same address_id used for delivery.
-            address_id = bean.getPickup_id();
+            // A pickup point id is kept apart from the delivery address_id.
+            zt_id = bean.getPickup_id();
             zt_sel = true;
         }
     }
