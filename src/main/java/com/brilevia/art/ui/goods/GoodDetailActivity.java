@@ -109,13 +109,10 @@ public class GoodDetailActivity extends MyActivity<ActivityGoodDetailBinding> im
                     public void onFail(Exception e) {
                         super.onFail(e);
                         GoodDetailActivity.this.toast(e.getMessage());
-                        // The retry action shows loading for 2000 ms and then shows content; it
-                        // does not send a new request.
+                        // The retry action shows loading and sends the detail request again.
                         GoodDetailActivity.this.showError(v -> {
                             showLoading();
-                            postDelayed(() -> {
-                                showComplete();
-                            }, 2000);
+                            getInfo();
                         });
                         binding.srl.finishRefresh();
 
@@ -202,6 +199,7 @@ public class GoodDetailActivity extends MyActivity<ActivityGoodDetailBinding> im
         } else {
             binding.tvColloct.setText("收藏");
             binding.ivColloct.setImageResource(R.drawable.yspxa_wsc);
+            shoucang = false;
         }
     }
 
