@@ -39,6 +39,10 @@ public class GoodsListActivity extends MyActivity<ActivityGoodsListBinding> impl
      * advanced after a successful response.
      */
     private PageInfo pageInfo = new PageInfo();
+    /**
+     * Incremented for every list request; only the response of the latest request is applied.
+     */
+    private int mRequestSeq;
     private GoodsAdapter mAdapter;
     /**
      * type picks the ordering per tab: 1 auto, 2 time, 3 see_num, 4 price. sort 1 means descending
@@ -96,6 +100,7 @@ public class GoodsListActivity extends MyActivity<ActivityGoodsListBinding> impl
     }
 
     private void getInfo(String type, String sort) {
+        final int seq = ++mRequestSeq;
         EasyHttp.post(this)
                 .api(new GoodsListApi()
                         .setPage(pageInfo.getPage())
@@ -104,6 +109,9 @@ public class GoodsListActivity extends MyActivity<ActivityGoodsListBinding> impl
                 .request(new HttpCallback<List<GoodsBean>>(this) {
                     @Override
                     public void onSucceed(List<GoodsBean> goodsBeans) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         binding.srl.finishRefresh();
                         binding.srl.setEnableLoadMore(true);
                         // The first page replaces the adapter data and later pages are appended.
@@ -136,6 +144,9 @@ public class GoodsListActivity extends MyActivity<ActivityGoodsListBinding> impl
 
                     @Override
                     public void onFail(Exception e) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         super.onFail(e);
                         toast(e.getMessage());
                         showError(v -> {
