@@ -142,13 +142,18 @@ public class SearchResultActivity extends MyActivity<ActivityGoodListBinding> im
             public void onFail(Exception e) {
                 super.onFail(e);
                 toast(e.getMessage());
-                showError(v -> {
-                    showLoading();
-                    postDelayed(() -> showEmpty(), 2000);
-                });
-                // On failure both indicators stop, and load-more is marked as having no more data.
+                // On failure both indicators stop. A failed first page shows the error state and
+                // marks load-more as having no more data. A failed later page keeps the loaded items.
+                if (pageInfo.isFirstPage()) {
+                    showError(v -> {
+                        showLoading();
+                        postDelayed(() -> showEmpty(), 2000);
+                    });
+                    binding.srl.finishLoadMoreWithNoMoreData();
+                } else {
+                    binding.srl.finishLoadMore();
+                }
                 binding.srl.finishRefresh();
-                binding.srl.finishLoadMoreWithNoMoreData();
             }
         });
     }
@@ -183,12 +188,16 @@ public class SearchResultActivity extends MyActivity<ActivityGoodListBinding> im
             public void onFail(Exception e) {
                 super.onFail(e);
                 toast(e.getMessage());
-                showError(v -> {
-                    showLoading();
-                    postDelayed(() -> showEmpty(), 2000);
-                });
+                if (pageInfo.isFirstPage()) {
+                    showError(v -> {
+                        showLoading();
+                        postDelayed(() -> showEmpty(), 2000);
+                    });
+                    binding.srl.finishLoadMoreWithNoMoreData();
+                } else {
+                    binding.srl.finishLoadMore();
+                }
                 binding.srl.finishRefresh();
-                binding.srl.finishLoadMoreWithNoMoreData();
             }
         });
     }
