@@ -46,8 +46,10 @@ class BannerCallback extends HttpCallback<ArtBannerNoticeBean> {
                                 .navigation());
         activity.binding.comment.setVisibility(View.GONE);
         // Only the first notice is shown.
-        activity.binding.marqueeView.setText(data.getGonggao().get(0).getTitle());
-        activity.binding.marqueeView.setOnClickListener(new NoticeClickListener(this, data));
+        if (!data.getGonggao().isEmpty()) {
+            activity.binding.marqueeView.setText(data.getGonggao().get(0).getTitle());
+            activity.binding.marqueeView.setOnClickListener(new NoticeClickListener(this, data));
+        }
 
         //隐藏轮播排行榜
         activity.binding.viewflipper.setVisibility(View.GONE);
