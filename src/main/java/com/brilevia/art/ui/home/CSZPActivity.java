@@ -76,11 +76,11 @@ public class CSZPActivity extends MyActivity<ActivityCszpBinding> implements OnR
                         // The first page replaces the adapter contents, and later pages are
                         // appended.
                         if (pageInfo.isFirstPage()) {
-                            // An empty first page posts the stop events and returns before setList
-                            // and nextPage, so the rows already shown stay and the page counter is
-                            // not advanced.
+                            // An empty first page clears the list, posts the stop events and
+                            // returns before nextPage, so the page counter is not advanced.
                             if (data.size() == 0) {
                                 //空数据
+                                mAdapter.setList(data);
                                 EventBus.getDefault().post(new Event.MsgStopRefresh());
                                 EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
                                 return;
