@@ -45,8 +45,9 @@ public class HomeContentFragment extends MyFragment<MainActivity, FragmentHomeCo
 
     public static HomeContentFragment newInstance(String id) {
         Bundle args = new Bundle();
-
+        args.putString("id", id);
         HomeContentFragment fragment = new HomeContentFragment();
+        fragment.setArguments(args);
         return fragment;
     }
 
