@@ -344,8 +344,8 @@ public class MyIndexActivity extends MyActivity<ActivityMyIndexBinding> implemen
                     String result = bundle.getString("result_string");
                     // The content must contain the picture base URL. The text after the first "="
                     // is used as the code. For example, "...?id=42" opens the detail for "42".
-                    if (result.length() > 3) {
-                        if (result.contains(AppConfig.getPicUrl())) {
+                    if (result != null && result.length() > 3) {
+                        if (result.contains(AppConfig.getPicUrl()) && result.split("=").length > 1) {
                             List<String> details = Arrays.asList(result.split("="));
                             ARouter.getInstance()
                                     .build(ARouteConfig.goTHCodeDetail(details.get(1)))
