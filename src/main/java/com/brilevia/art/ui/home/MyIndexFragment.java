@@ -218,7 +218,9 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
                 EasyUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(getContext(), "Post Failed：请检查网络", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Post Failed：请检查网络", Toast.LENGTH_SHORT).show();
+                        }
                         // mProcess is set to 30 on both failure and response.
                         mProcess = 30;
                     }
@@ -233,6 +235,9 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
                 EasyUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getContext() == null) {
+                            return;
+                        }
                         try {
                             // The reply is nested: "ret" at the top, "data" is a JSON string
                             // parsed again, and when its "status" is 1 the inner "data" holds the
@@ -305,7 +310,7 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
                 // Sign-up check needs both user_id and token from the shared request params. If
                 // either is missing, the login screen opens instead.
                 final HashMap<String, Object> params = EasyConfig.getInstance().getParams();
-                if (params.get("user_id") == null || params.get("user_id") == "" || params.get("token") == null || params.get("token") == "") {
+                if (params.get("user_id") == null || "".equals(params.get("user_id")) || params.get("token") == null || "".equals(params.get("token"))) {
                     startActivity(LoginActivity.class);
                 } else {
 
@@ -412,6 +417,8 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
 
     private List<HomeTabBean> mTabBean = new ArrayList<>();
 
+    private ViewPager.OnPageChangeListener mPageListener;
+
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         getInfo();
@@ -467,6 +474,10 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
                     // The id is the text between the first and second '='. For example "…?id=42"
                     // gives "42".
                     List list = Arrays.asList(str.split("="));
+                    if (list.size() < 2) {
+                        toast("二维码识别错误，不是艺苑提款码");
+                        return;
+                    }
                     String id = (String) list.get(1);
                     ARouter.getInstance()
                             .build(ARouteConfig.goTHCodeDetail(id))
@@ -559,6 +570,7 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
 
         // Each rebuild returns the selection to the first group.
         binding.youpin.setChecked(true);
+        type = 1;
         //Vp下菜单区
 
         fragments.clear();
@@ -600,7 +612,10 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
 
         mAdapter.setOnItemClickListener(this);
 
-        binding.myVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageListener != null) {
+            binding.myVp.removeOnPageChangeListener(mPageListener);
+        }
+        mPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -637,7 +652,8 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        binding.myVp.addOnPageChangeListener(mPageListener);
 
         // The adapter is set only after both halves of fragments are filled.
         FragmentAdapter adapter3 = new FragmentAdapter(getChildFragmentManager(), fragments, getAttachActivity());
