@@ -14,7 +14,7 @@ import com.brilevia.art.R;
  * MyRadioButton_drawableSize.
  */
 public class MyRadioButton extends AppCompatRadioButton {
-    private int mDrawableSize;
+    private int mDrawableSize = 50;
 
 
     public MyRadioButton(Context context) {
@@ -50,8 +50,7 @@ public class MyRadioButton extends AppCompatRadioButton {
                     top = array.getDrawable(attr);
                     break;
                 case R.styleable.MyRadioButton_MyRadioButton_drawableSize:
-                    // When this attribute is absent, mDrawableSize stays 0 and every drawable gets
-                    // 0×0 bounds.
+                    // When this attribute is absent, mDrawableSize keeps its default of 50.
                     mDrawableSize = array.getDimensionPixelSize(R.styleable.MyRadioButton_MyRadioButton_drawableSize, 50);
                     break;
                 default:
