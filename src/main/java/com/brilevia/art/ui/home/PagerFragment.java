@@ -25,6 +25,9 @@ public class PagerFragment extends MyFragment<MainActivity, FragmentPageBinding>
     private int height;
     private int barHeight;
 
+    public PagerFragment() {
+    }
+
     public PagerFragment(int barHeight) {
         this.barHeight = barHeight;
     }
