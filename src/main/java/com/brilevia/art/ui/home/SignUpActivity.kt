@@ -254,6 +254,7 @@ class SignUpActivity : MyActivity<ActivitySignUpBinding>() {
                     Glide.with(this).load(selectList[0]!!.compressPath).into(
                         binding.ivCsy
                     )
+                    csyImgStr = ""
                     upPic(selectList[0]!!.compressPath,UP_CODE1)
                 }
             }
@@ -263,6 +264,7 @@ class SignUpActivity : MyActivity<ActivitySignUpBinding>() {
                     Glide.with(this).load(selectList[0]!!.compressPath).into(
                         binding.ivCse
                     )
+                    cseImgStr = ""
                     upPic(selectList[0]!!.compressPath,UP_CODE2)
                 }
             }
