@@ -69,7 +69,7 @@ class SignUpDetailsActivity : MyActivity<ActivitySignUpDetailsBinding>() {
             binding.llInfo.visibility = View.VISIBLE
             binding.llList.visibility = View.VISIBLE
             binding.tvPsInfo.setText("评审信息")
-            if (mBean != null) {
+            if (::mBean.isInitialized) {
                 // Reloads pinglist, because choosing rbPsInfo replaced the adapter's data with
                 // reviewer items.
                 mAdapter.setNewInstance(mBean.pinglist)
@@ -77,7 +77,7 @@ class SignUpDetailsActivity : MyActivity<ActivitySignUpDetailsBinding>() {
         } else if (view == binding.rbPsInfo) {
             binding.llInfo.visibility = View.GONE
             binding.tvPsInfo.setText("评审员信息")
-            if (mBean != null) {
+            if (::mBean.isInitialized) {
                 // Reviewer info is shown through the same adapter, so map it onto list items
                 var list = mutableListOf<SignupDetailsBean.PinglistBean>()
                 // With an empty pinginfo, 0..-1 is an empty range, so the adapter ends up with an
