@@ -89,7 +89,7 @@ class SignUpReviewActivity:MyActivity<ActivitySignUpDetailsReviewBinding>() {
             }else if(cseLikeStatus==""){
                 toast("请评价参赛二作品")
                 return
-            }else if(mBean.goodsinfo.id == null || mBean.goodsinfo.id == ""){
+            }else if(!::mBean.isInitialized || mBean.goodsinfo.id == null || mBean.goodsinfo.id == ""){
                 toast("信息不存在")
                 return
             }
