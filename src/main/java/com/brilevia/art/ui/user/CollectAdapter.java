@@ -25,9 +25,11 @@ public class CollectAdapter extends BaseQuickAdapter<GoodsBean, BaseDataBindingH
         ItemCollectBinding binding = holder.getDataBinding();
         binding.goodName.setText(item.getGoods_name());
 
-        // The owner line is set only when the real name is non-empty.
+        // The owner line shows the real name only when it is non-empty; otherwise it is cleared.
         if (item.getHuozhu().getRealname().length() > 0) {
             binding.goodOwer.setText("货主:    " + item.getHuozhu().getRealname());
+        } else {
+            binding.goodOwer.setText("");
         }
 
         RoundedCornersTransform transform = new RoundedCornersTransform(getContext(), ConvertUtils.dp2px(10));
