@@ -88,7 +88,7 @@ public class ModifyPwdActivity extends MyActivity<ActivityModifyPayPwdBinding> {
                         public void onFail(Exception e) {
                             super.onFail(e);
                             toast(e.getMessage());
-                            binding.sendVerCode.start();
+                            binding.sendVerCode.stop();
                         }
                     });
         }

@@ -32,6 +32,17 @@ public class CountdownView extends AppCompatTextView implements Runnable {
         run();
     }
 
+    /**
+     * 结束倒计时，恢复原文本
+     */
+    public void stop() {
+        removeCallbacks(this);
+        if (mSecond > 0) {
+            mSecond = 0;
+            run();
+        }
+    }
+
     @Override
     public void run() {
         if (mSecond == 0) {
@@ -46,12 +57,8 @@ public class CountdownView extends AppCompatTextView implements Runnable {
 
     @Override
     protected void onDetachedFromWindow() {
-        removeCallbacks(this);
         // 离开窗口时结束倒计时，恢复原文本
-        if (mSecond > 0) {
-            mSecond = 0;
-            run();
-        }
+        stop();
         super.onDetachedFromWindow();
     }
 }
