@@ -121,15 +121,17 @@ public class MoneyActivity extends MyActivity<ActivityMoneyBinding> implements O
                 }
             }
         }
-        // The list is only created for recharge and withdraw. Alipay (id 1) is listed first and
-        // preselected, which agrees with pay_id's default of 1.
-        if (type == 1 || type == 2) {
+        // The list is created for recharge, withdraw and payment. For recharge and withdraw, Alipay
+        // (id 1) is listed first and preselected, which agrees with pay_id's default of 1.
+        if (type != 3 && type != 4) {
             binding.rvPay.setLayoutManager(new LinearLayoutManager(this));
             mAdapter = new PayStyleAdapter();
             binding.rvPay.setAdapter(mAdapter);
             mAdapter.setOnItemClickListener(this);
-            payList.add(new PayBean(R.drawable.cz_pay, "支付宝", true, 1));
-            payList.add(new PayBean(R.drawable.my_tixian_wechat, "微信", false, 2));
+            if (type == 1 || type == 2) {
+                payList.add(new PayBean(R.drawable.cz_pay, "支付宝", true, 1));
+                payList.add(new PayBean(R.drawable.my_tixian_wechat, "微信", false, 2));
+            }
             mAdapter.setList(payList);
         }
 
