@@ -56,11 +56,11 @@ public class MsgFragment extends MyFragment<MsgActivity, FragmentListBinding> im
         binding.srl.setOnLoadMoreListener(this);
         binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter outlives the view, so loaded items survive view recreation; an existing
-        // adapter only gets a refresh.
+        // adapter gets a refresh and is set on the new view.
         if (mAdapter == null) {
             mAdapter = new MsgAdapter();
-            binding.rv.setAdapter(mAdapter);
         } else mAdapter.notifyDataSetChanged();
+        binding.rv.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
     }
 
@@ -145,12 +145,18 @@ public class MsgFragment extends MyFragment<MsgActivity, FragmentListBinding> im
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Only items with status 0 send a read request; other taps do nothing.
         if (mAdapter.getData().get(position).getStatus() == 0) {
+            final Object messageId = mAdapter.getData().get(position).getMessage_id();
             EasyHttp.post(MsgFragment.this).
                     api(new MsgReadApi().setMessage_id(mAdapter.getData().get(position).getMessage_id()).setLeixing(type)).request(new HttpCallback<HttpData>(getAttachActivity()) {
                         @Override
                         public void onSucceed(HttpData result) {
-                            // Looks the item up again by the position captured at click time.
-                            mAdapter.read(mAdapter.getData().get(position));
+                            // Looks the item up again by the message id captured at click time.
+                            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                                if (messageId.equals(mAdapter.getData().get(i).getMessage_id())) {
+                                    mAdapter.read(mAdapter.getData().get(i));
+                                    break;
+                                }
+                            }
                             mAdapter.notifyDataSetChanged();
                             // Posts MsgInfo so subscribers can react to the changed read state.
                             EventBus.getDefault().post(new Event.MsgInfo());
