@@ -228,9 +228,10 @@ public class RealNameActivity extends MyActivity<ActivityRealNameBinding> {
 
     /**
      * Uploads with type "2". The returned link goes to whichever slot img_type names at the moment
-     * the response arrives.
+     * the upload starts.
      */
     private void upPic(String path) {
+        final int type = img_type;
         EasyHttp.post(this)
                 .api(new UpPickApi()
                         .setPic(new File(path))
@@ -238,9 +239,9 @@ public class RealNameActivity extends MyActivity<ActivityRealNameBinding> {
                 .request(new HttpCallback<PicBean>(this) {
                     @Override
                     public void onSucceed(PicBean data) {
-                        if (img_type == 1) {
+                        if (type == 1) {
                             zheng = data.getLianjie();
-                        } else if (img_type == 2) {
+                        } else if (type == 2) {
                             fan = data.getLianjie();
                         }
                     }
