@@ -137,8 +137,7 @@ public class UpdatePhoneActivity extends AppCompatActivity implements View.OnCli
                                         String msg = dataJsonObject.getString("message");
                                         if (status == 1) {
                                             toast("修改成功");
-                                            Thread.sleep(1000);
-                                            finish();
+                                            nextTV.postDelayed(UpdatePhoneActivity.this::finish, 1000);
                                         } else {
                                             toast(msg);
                                         }
@@ -147,8 +146,7 @@ public class UpdatePhoneActivity extends AppCompatActivity implements View.OnCli
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
+                                    toast("获取信息错误");
                                 }
                             }
                         });
@@ -180,7 +178,7 @@ public class UpdatePhoneActivity extends AppCompatActivity implements View.OnCli
                             public void onFail(Exception e) {
                                 super.onFail(e);
                                 toast("手机号码有误，" + e.getMessage());
-                                cancelTV.start();
+                                cancelTV.stop();
                             }
                         });
                 break;
