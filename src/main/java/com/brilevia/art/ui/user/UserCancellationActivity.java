@@ -150,11 +150,15 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
                                         String message = dataJsonObject.getString("message");
                                         if (status == 1) {
                                             toast("注销成功");
-                                            Thread.sleep(1000);
-                                            MmkvHelper.getInstance().clear();
-                                            MyApplication.initHttp();
-                                            UserCancellationActivity.this.onBackPressed();
-                                            UserCancellationActivity.this.startActivity(ChineseGoodArtCompetition.class);
+                                            getWindow().getDecorView().postDelayed(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    MmkvHelper.getInstance().clear();
+                                                    MyApplication.initHttp();
+                                                    UserCancellationActivity.this.onBackPressed();
+                                                    UserCancellationActivity.this.startActivity(ChineseGoodArtCompetition.class);
+                                                }
+                                            }, 1000);
                                         } else {
                                             toast(message);
                                         }
@@ -162,8 +166,6 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
                                         toast("返回错误");
                                     }
                                 } catch (JSONException e) {
-                                    e.printStackTrace();
-                                } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
                             }
