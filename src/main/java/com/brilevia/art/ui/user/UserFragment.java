@@ -163,7 +163,9 @@ public class UserFragment extends MyFragment<MainActivity, FragmentUserBinding> 
                             EasyUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(getContext(), "Post Failed", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Post Failed", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             });
                         }
@@ -321,6 +323,9 @@ public class UserFragment extends MyFragment<MainActivity, FragmentUserBinding> 
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "获取返回信息失败！", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }
                 });
@@ -370,10 +375,9 @@ public class UserFragment extends MyFragment<MainActivity, FragmentUserBinding> 
                             } else if (ret == 200) {
                                 json = new JSONObject(json.getString("data"));
                                 int status = Integer.parseInt(json.getString("status"));
-                                // message is read before status is checked, so a reply without
-                                // "message" throws JSONException even when status is 1 or 2, and
-                                // no page opens.
-                                String message = json.getString("message");
+                                // message is read with optString, so a reply without "message"
+                                // still branches on status.
+                                String message = json.optString("message");
                                 if (status == 1) {
                                     // 跳转作品详情，worksId 传 -1
                                     Intent intent = new Intent(getContext(), MyDetails.class);
