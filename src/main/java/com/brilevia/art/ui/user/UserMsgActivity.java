@@ -124,10 +124,7 @@ public class UserMsgActivity extends MyActivity<ActivityUserMsgBinding> implemen
                                     toast(StringUtils.getString(R.string.input_nick_null));
                                     return;
                                 }
-                                // The label changes before the server answers, and a failed
-                                // request only toasts, so the screen can show a nickname the
-                                // server rejected.
-                                binding.nickName.setText(name);
+                                // The label changes only after the server accepts the nickname.
                                 modifyNick(name);
                                 dialog.dismiss();
                             }
@@ -256,6 +253,7 @@ public class UserMsgActivity extends MyActivity<ActivityUserMsgBinding> implemen
                 .setNickname(str)).request(new HttpCallback<HttpData>(this) {
             @Override
             public void onSucceed(HttpData result) {
+                binding.nickName.setText(str);
                 toast("修改成功");
                 EventBus.getDefault().post(new Event.UserInfo());
             }
@@ -370,6 +368,8 @@ public class UserMsgActivity extends MyActivity<ActivityUserMsgBinding> implemen
                         if (result != null) {
                             toast(result.getData().getMessage());
                         }
+                        EventBus.getDefault().post(new Event.UserInfo());
+                        onBackPressed();
                     }
 
                     @Override
