@@ -64,8 +64,8 @@ public class CartCommitActivity extends MyActivity<ActivityCartCommitBinding> {
     private int type = 1;
 
     /**
-     * Holds whichever id was chosen last: a delivery address id or a pickup point id. It stays ""
-     * if the server gave no default address and nothing was picked.
+     * Holds the delivery address id. It stays "" if the server gave no default address and none
+     * was picked.
      */
     private String address_id = "";
     private CartCommitAdapter mAdapter;
@@ -179,6 +179,10 @@ public class CartCommitActivity extends MyActivity<ActivityCartCommitBinding> {
                 binding.addressCons.setVisibility(View.GONE);
                 break;
             case R.id.commit:
+                if (type == 2 && !zt_sel) {
+                    toast("请选择自提门店");
+                    break;
+                }
                 // An empty goods list means the server returned nothing orderable, which is
                 // reported as insufficient stock.
                 if (mAdapter.getData().size() > 0) {
@@ -196,12 +200,12 @@ public class CartCommitActivity extends MyActivity<ActivityCartCommitBinding> {
                     }
                     LogUtils.e(FastJsonUtils.toJsonString(mUpBeans));
                     LogUtils.e(address_id);
-                    // address_id is sent for either delivery type, so it carries the pickup point
-                    // id if that was picked last.
+                    // For pickup the pickup point id is sent as the address id; for delivery the
+                    // delivery address id is sent.
                     EasyHttp.post(this)
                             .api(new CartCommitOrderOverApi()
                                     .setHuozhusp(FastJsonUtils.toJsonString(mUpBeans))
-                                    .setAddress_id(address_id)
+                                    .setAddress_id(type == 2 ? zitiid : address_id)
                             )
                             .request(new HttpCallback<CartOrderBean>(this) {
                                 @Override
@@ -462,7 +466,7 @@ public class CartCommitActivity extends MyActivity<ActivityCartCommitBinding> {
             binding.addressName.setText("收货人：" + bean.getConsignee());
             binding.addressPhone.setText(bean.getMobile());
             binding.addressDetail.setText("收货地址:" + bean.getDizhi());
-            // This replaces any pickup point id stored earlier.
+            // Pickup point ids are kept separately in zitiid.
             address_id = bean.getAddress_id();
             address_sel = true;
         } else if (requestCode == 20 && resultCode == 20) {
@@ -473,9 +477,7 @@ public class CartCommitActivity extends MyActivity<ActivityCartCommitBinding> {
             binding.ztOwerName.setText("自提点联系人：" + bean.getPickup_contact());
             binding.ztPhone.setText(bean.getPickup_phone());
             binding.ztAddress.setText("收货地址:" + bean.getZongdizhi());
-            // The pickup id is stored twice: as address_id for submission and as zitiid for each
-            // owner entry.
-            address_id = bean.getPickup_id();
+            // The pickup id is stored in zitiid, used for submission and for each owner entry.
             zitiid = bean.getPickup_id();
             zt_sel = true;
         }
