@@ -46,13 +46,16 @@ public class UserOrderAdapter extends BaseQuickAdapter<UserOrderBean, BaseDataBi
             binding.cancel.setVisibility(View.VISIBLE);
         } else if (userOrderBean.getXuhao() == 2) {
             binding.bottom.setVisibility(View.VISIBLE);
+            binding.cancel.setVisibility(View.GONE);
             binding.commit.setText("提货码");
         }else if (userOrderBean.getXuhao() == 4) {
             binding.bottom.setVisibility(View.VISIBLE);
+            binding.cancel.setVisibility(View.GONE);
             binding.commit.setText("确认收货");
         }
         else if (userOrderBean.getXuhao() == 5) {
             binding.bottom.setVisibility(View.VISIBLE);
+            binding.cancel.setVisibility(View.GONE);
             binding.commit.setText("立即评价");
         } else {
             binding.bottom.setVisibility(View.GONE);
