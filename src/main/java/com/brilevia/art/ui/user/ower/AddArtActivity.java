@@ -146,7 +146,7 @@ public class AddArtActivity extends MyActivity<ActivityAddArtBinding> implements
                             .request(new HttpCallback<HttpData>(AddArtActivity.this) {
                                 @Override
                                 public void onSucceed(HttpData data) {
-                                    upimgs.remove(imagePath);
+                                    upimgs.remove(imagePath.replace(AppConfig.getPicUrl(), ""));
                                 }
 
                                 @Override
@@ -399,7 +399,7 @@ public class AddArtActivity extends MyActivity<ActivityAddArtBinding> implements
 
         @Override
         public void onDelClick(int position) {
-            bannerShow.remove(position);
+            banner_img.remove(bannerShow.remove(position));
             mAdapter.notifyItemRemoved(position);
             // The rows after the removed one are rebound so their positions stay correct.
             mAdapter.notifyItemRangeChanged(position, bannerShow.size());
@@ -541,6 +541,10 @@ public class AddArtActivity extends MyActivity<ActivityAddArtBinding> implements
                 ARouter.getInstance().build(ARouteConfig.addAtrAttr()).navigation();
                 break;
             case R.id.art_category:
+                if (options1Items.size() == 0) {
+                    toast("暂无可选择分类");
+                    return;
+                }
                 KeyboardUtils.hideKeyboard(v);
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(AddArtActivity.this, new OnOptionsSelectListener() {
                     @Override
