@@ -97,6 +97,7 @@ public class AddFansMsgActivity extends MyActivity<ActivityAddFansMsgBinding> {
             if (requestCode==188){
                 if (img_type==1){
                     main_img = PictureSelector.obtainMultipleResult(data);
+                    up_main_img="";
                     // Below API 29 the picker's plain path is used; on API 29 and above the path
                     // comes from getAndroidQToPath instead.
                     if (DeviceUtils.getSDKVersionCode() < 29) {
