@@ -182,9 +182,7 @@ public class FansManageActivity extends MyActivity<ActivityFansManageBinding> im
                         toast(e.getMessage());
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> {
-                                showEmpty();
-                            }, 2000);
+                            getInfo();
                         });
                         // A failure also closes load more. Only a later successful load turns it
                         // back on.
