@@ -31,9 +31,11 @@ public class OwerGoodsAdapter extends BaseQuickAdapter<OwerGoodBean, BaseDataBin
         ItemGoodBinding dataBinding = holder.getDataBinding();
         dataBinding.goodName.setText(bean.getGoods_name());
         // The owner line is set only when a non-empty real name exists. Otherwise the recycled
-        // view keeps its previous text.
+        // view's text is cleared.
         if (bean.getHuozhu() != null && bean.getHuozhu().getRealname().length() > 0) {
             dataBinding.goodOwer.setText("货主:    " + bean.getHuozhu().getRealname());
+        } else {
+            dataBinding.goodOwer.setText("");
         }
         // Uses a 10dp radius converted to pixels. setNeedCorner picks which corners it applies to.
         RoundedCornersTransform transform = new RoundedCornersTransform(getContext(), ConvertUtils.dp2px(10f));
