@@ -1,6 +1,7 @@
 package com.brilevia.art.ui.user.ower;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -350,12 +351,16 @@ public class ZTAddressActivity extends MyActivity<ActivityListBinding> implement
      * 删除自提点
      */
     private void del(String id, int position) {
-        // On success the row is removed by the position captured when the request was sent, not by
-        // its id.
+        // On success the row is removed by its id, looked up in the current list.
         EasyHttp.post(this).api(new DelZTAddressApi().setPickup_id(id)).request(new HttpCallback<HttpData>(this) {
             @Override
             public void onSucceed(HttpData data) {
-                mAdapter.remove(position);
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    if (TextUtils.equals(id, mAdapter.getData().get(i).getPickup_id())) {
+                        mAdapter.remove(i);
+                        break;
+                    }
+                }
                 mAdapter.notifyDataSetChanged();
             }
 
@@ -420,11 +425,10 @@ public class ZTAddressActivity extends MyActivity<ActivityListBinding> implement
             public void onFail(Exception e) {
                 super.onFail(e);
                 toast(e.getMessage());
-                // Retry does not send the request again. It shows loading and, after 2000 ms, the
-                // content layout.
+                // Retry shows loading and sends the request again.
                 showError(View -> {
                     showLoading();
-                    postDelayed(() -> showComplete(), 2000);
+                    getInfo();
                 });
                 // The refresh spinner is stopped on both success and failure.
                 binding.srl.finishRefresh();
@@ -453,7 +457,7 @@ public class ZTAddressActivity extends MyActivity<ActivityListBinding> implement
                 toast(e.getMessage());
                 showError(View -> {
                     showLoading();
-                    postDelayed(() -> showComplete(), 2000);
+                    getZTInfo();
                 });
                 binding.srl.finishRefresh();
             }
