@@ -68,7 +68,7 @@ public class RSIEntity {
                 if (sub > 0) {
                     A += sub;
                 } else {
-                    B = A + sub;
+                    B -= sub;
                 }
                 B = Math.abs(B);
             }
