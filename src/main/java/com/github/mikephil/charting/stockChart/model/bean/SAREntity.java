@@ -30,9 +30,9 @@ public class SAREntity {
                 cjl2 = 0;
                 Integer beginsp = i - (n - 1);
                 KLineDataModel lineData=null;
-                // The rescan covers bars i-n+1 through i-1, not bar i. The strict > keeps the
+                // The rescan covers bars i-n+1 through i, including bar i. The strict > keeps the
                 // earliest bar on a volume tie.
-                for (int j = beginsp; j < i; j++) {
+                for (int j = beginsp; j <= i; j++) {
                     lineData=datas.get(j);
                     float currentxichu = (float)lineData.getClosingPrice();
                     // Volume is truncated to int before comparing, so volumes that differ only in
