@@ -652,10 +652,10 @@ public class AddArtActivity extends MyActivity<ActivityAddArtBinding> implements
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST:
                     if (img_type == 1) {
-                        // The preview loads the local file at once, while up_main_img changes only
-                        // when the upload succeeds. A save sent before then still uses the
-                        // previous value.
+                        // The preview loads the local file at once, while up_main_img is set only
+                        // when the upload succeeds, so it is cleared until then.
                         main_img = PictureSelector.obtainMultipleResult(data);
+                        up_main_img = "";
                         if (DeviceUtils.getSDKVersionCode() < 29) {
                             GlideApp.with(AddArtActivity.this).load(main_img.get(0).getPath()).into(binding.mainImg);
                             upPic(main_img.get(0).getPath());
