@@ -273,7 +273,9 @@ public class UserFragment extends MyFragment<MainActivity, FragmentUserBinding> 
                 EasyUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(getContext(), "Post Failed", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Post Failed", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
             }
@@ -356,7 +358,9 @@ public class UserFragment extends MyFragment<MainActivity, FragmentUserBinding> 
                 EasyUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(getContext(), "Post Failed", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Post Failed", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
             }
