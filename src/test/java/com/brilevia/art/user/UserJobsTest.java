@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -27,6 +28,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -231,6 +234,7 @@ public class UserJobsTest extends UserTest {
         check(cancel, R.id.cb_xieyi);
         click(cancel, R.id.cancellation_button);
         waitForToast("注销成功");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> cancel.isFinishing());
         assertNull(user(NEW_USER));
         assertFalse(signedIn());
