@@ -147,6 +147,8 @@ public class OrderJobsTest extends OrderTestBase {
         startSignedIn(BUYER);
         CartCommitActivity c = route(ARouteConfig.cartCommit("1"));
         click(c, R.id.ziti);
+        click(c, R.id.commit);
+        waitForToast("请选择自提门店");
         click(c, R.id.address_chose);
         pick(c, z -> click(waitForList(z.getWindow().getDecorView(), R.id.rv, 1), 0));
         click(c, R.id.kuaidi);
