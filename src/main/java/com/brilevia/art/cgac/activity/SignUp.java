@@ -202,7 +202,7 @@ public class SignUp extends AppCompatActivity {
     }
 
     public void jumpRealNameAuthentication(View view){
-        if (EasyConfig.getInstance().getParams().get("user_id") != null && EasyConfig.getInstance().getParams().get("user_id") != "" && EasyConfig.getInstance().getParams().get("token") != null && EasyConfig.getInstance().getParams().get("token") != "") {
+        if (EasyConfig.getInstance().getParams().get("user_id") != null && !"".equals(EasyConfig.getInstance().getParams().get("user_id")) && EasyConfig.getInstance().getParams().get("token") != null && !"".equals(EasyConfig.getInstance().getParams().get("token"))) {
                 formBody = new FormBody.Builder()
                         .add("user_id", EasyConfig.getInstance().getParams().get("user_id").toString())
                         .add("token", EasyConfig.getInstance().getParams().get("token").toString())
@@ -489,6 +489,13 @@ public class SignUp extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(view.getContext(), "Post Failed", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                    return;
                 }
                 runOnUiThread(new Runnable() {
                     @Override
