@@ -92,6 +92,7 @@ public class StudentPKRecyclerViewAdapter extends RecyclerView.Adapter{
         //该学生胜利后，改变名字颜色并显示结果
         viewHolder.traineeNameTextView.setTextColor(viewHolder.defaultTraineeNameTextColors);
         viewHolder.resultTextView.setTextColor(viewHolder.defaultResultTextColors);
+        viewHolder.resultTextView.setText(viewHolder.defaultResultText);
         if("1".equals(pkList.get(position).getTraineeResult())){
             viewHolder.traineeNameTextView.setTextColor(ContextCompat.getColor(context, R.color.pk_win_name_text_color));
             viewHolder.resultTextView.setText("胜");
@@ -154,6 +155,7 @@ public class StudentPKRecyclerViewAdapter extends RecyclerView.Adapter{
         private Drawable.ConstantState defaultGroupBackground;
         private ColorStateList defaultTraineeNameTextColors;
         private ColorStateList defaultResultTextColors;
+        private CharSequence defaultResultText;
         private ColorStateList defaultPkTraineeNameTextColors;
         private ColorStateList defaultPkResultTextColors;
         private CharSequence defaultPkResultText;
@@ -184,6 +186,7 @@ public class StudentPKRecyclerViewAdapter extends RecyclerView.Adapter{
             defaultGroupBackground = backgroundStateOf(groupTextView);
             defaultTraineeNameTextColors = traineeNameTextView.getTextColors();
             defaultResultTextColors = resultTextView.getTextColors();
+            defaultResultText = resultTextView.getText();
             defaultPkTraineeNameTextColors = pkTraineeNameTextView.getTextColors();
             defaultPkResultTextColors = pkResultTextView.getTextColors();
             defaultPkResultText = pkResultTextView.getText();
