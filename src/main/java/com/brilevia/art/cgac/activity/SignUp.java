@@ -607,6 +607,7 @@ public class SignUp extends AppCompatActivity {
 
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(SignUp.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                                     }
 
                                 } else if (status == 2) {
