@@ -465,6 +465,7 @@ public class UploadDynamic extends AppCompatActivity {
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(UploadDynamic.this, "返回信息错误", Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
