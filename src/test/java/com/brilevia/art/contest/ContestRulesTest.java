@@ -269,6 +269,22 @@ public class ContestRulesTest extends ContestTest {
     }
 
     @Test
+    public void dynamicPostSentAgainAfterAFailedUpload() throws Exception {
+        signIn(BUYER);
+        Activity u = open(UploadDynamic.class);
+        type(u, R.id.dynamic_title_edit_text, "初赛备战");
+        type(u, R.id.dynamic_desc_edit_text, "两幅小稿。");
+        addImage(u, "d1.png");
+        user(BUYER).addProperty("token", "signed-in-elsewhere");
+        click(u.findViewById(R.id.upload_dynamic_button));
+        assertEquals("动态图片1上传失败", toast());
+        signIn(BUYER);
+        click(u.findViewById(R.id.upload_dynamic_button));
+        assertEquals("上传成功", toast());
+        assertEquals("初赛备战", string(row("contest_dynamics", d -> string(d, "user_id").equals("1")), "title"));
+    }
+
+    @Test
     public void judgesPageFollowsTheStage() {
         StandInServer.data().getAsJsonObject("contest").addProperty("stage", "3");
         Activity root = open(com.brilevia.art.ChineseGoodArtCompetition.class);
