@@ -198,7 +198,7 @@ public class ModifyLoginPwdActivity extends MyActivity<ActivityModifyPwdBinding>
                             public void onFail(Exception e) {
                                 super.onFail(e);
                                 _this.toast(e.getMessage());
-                                _this.binding.sendVerCode.start();
+                                _this.binding.sendVerCode.stop();
                             }
                         });
                 break;
