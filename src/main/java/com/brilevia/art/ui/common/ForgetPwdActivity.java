@@ -49,8 +49,8 @@ public class ForgetPwdActivity extends MyActivity<ActivityForgetPwdBinding>
                     return;
                 }
 
-                // start() runs here before the request is sent, and GetCodeCallback calls it again
-                // on both success and failure.
+                // start() runs here before the request is sent, and GetCodeCallback stops the
+                // countdown if the request fails.
                 binding.getVerCode.start();
                 EasyHttp.post(this)
                         .api(new GetCodeApi().setMobile(binding.etPhone.getText().toString()))

@@ -39,7 +39,6 @@ class GetCodeCallback extends HttpCallback<HttpData<MessageBean>> {
     public void onFail(Exception e) {
         super.onFail(e);
         activity.toast(e.getMessage());
-        // start() is called on failure just as on success.
-        countdown.start();
+        countdown.stop();
     }
 }

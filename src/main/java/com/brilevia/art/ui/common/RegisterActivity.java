@@ -57,8 +57,8 @@ public final class RegisterActivity extends MyActivity<ActivityRegistBinding> {
                 toast(R.string.common_phone_input_error);
                 return;
             }
-            // The countdown starts before the request is sent. GetCodeCallback calls start() again
-            // whichever way the request ends.
+            // The countdown starts before the request is sent. GetCodeCallback stops it if the
+            // request fails.
             binding.getVerCode.start();
             EasyHttp.post(this).api(new GetCodeApi().setMobile(binding.etRegistPhone.getText().toString())).request(new GetCodeCallback(this, this));
         } else if (viewId == R.id.btn_regist_commit) {
