@@ -122,7 +122,7 @@ public class ApplyOwerActivity extends MyActivity<ActivityApplyOwerBinding> {
                                 public void onFail(Exception e) {
                                     super.onFail(e);
                                     toast(e.getMessage());
-                                    binding.getVerCode.start();
+                                    binding.getVerCode.stop();
                                 }
                             });
                 }
