@@ -86,10 +86,11 @@ public class HomeContentFragment extends MyFragment<MainActivity, FragmentHomeCo
                         EventBus.getDefault().post(new Event.MsgStopRefresh());
                         EventBus.getDefault().post(new Event.MsgStopLoadMore(1));
                         if (pageInfo.isFirstPage()) {
-                            // An empty first page returns before setList and nextPage, leaving the
-                            // counter on the first page.
+                            // An empty first page clears the list and returns before nextPage,
+                            // leaving the counter on the first page.
                             if (data.size() == 0) {
                                 //空数据
+                                mAdapter.setList(data);
                                 EventBus.getDefault().post(new Event.MsgStopRefresh());
                                 EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
                                 return;
