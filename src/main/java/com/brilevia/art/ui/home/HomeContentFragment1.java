@@ -86,10 +86,11 @@ public class HomeContentFragment1 extends MyFragment<MainActivity, FragmentHomeC
                         EventBus.getDefault().post(new Event.MsgStopLoadMore2(1));
 
                         if (pageInfo.isFirstPage()) {
-                            // An empty first page returns before setList and nextPage, so the
-                            // counter stays on the first page.
+                            // An empty first page clears the list and returns before nextPage, so
+                            // the counter stays on the first page.
                             if (data.size() == 0) {
                                 //空数据
+                                mAdapter.setList(data);
                                 EventBus.getDefault().post(new Event.MsgStopRefresh2());
                                 EventBus.getDefault().post(new Event.MsgStopLoadMore2(3));
                                 return;
