@@ -111,6 +111,7 @@ public class HomeContentFragment2 extends MyFragment<MainActivity, FragmentHomeC
                 // request asks for the first page again.
                 if (pageInfo.isFirstPage()) {
                     if (result.size() == 0) {
+                        mAdapter.setList(result);
                         EventBus.getDefault().post(new Event.MsgStopRefresh2());
                         EventBus.getDefault().post(new Event.MsgStopLoadMore2(3));
                         return;
