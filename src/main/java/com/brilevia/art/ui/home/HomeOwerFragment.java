@@ -117,6 +117,7 @@ public class HomeOwerFragment extends MyFragment<MainActivity, FragmentHomeConte
                             // data. It returns before the page advances, so the next refresh asks
                             // for the first page again.
                             if(data.size() == 0){
+                                mAdapter.setList(datas);
                                 EventBus.getDefault().post(new Event.MsgStopRefresh());
                                 EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
                                 return;
