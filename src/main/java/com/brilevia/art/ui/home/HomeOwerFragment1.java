@@ -127,6 +127,7 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
                     // The first page replaces everything shown so far.
                     datas.clear();
                     if (data.size() == 0) {//没有数据了
+                        mAdapter.setList(datas);
                         EventBus.getDefault().post(new Event.MsgStopRefresh());
                         EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
                         // Returning here skips nextPage, so the page stays at the first one after
