@@ -469,7 +469,7 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
                 String result = bundle.getString("result_string");
                 // Only text longer than 3 characters that contains the picture base URL is
                 // accepted.
-                if (result.length() > 3 && result.contains(AppConfig.getPicUrl())) {
+                if (result != null && result.length() > 3 && result.contains(AppConfig.getPicUrl())) {
                     String str = result;
                     // The id is the text between the first and second '='. For example "…?id=42"
                     // gives "42".
