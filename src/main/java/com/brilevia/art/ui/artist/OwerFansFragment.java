@@ -33,6 +33,10 @@ public class OwerFansFragment extends MyFragment<ArtistActivity, FragmentListBin
 
     private String name;
 
+    public OwerFansFragment() {
+        this("[]", null, null);
+    }
+
     public OwerFansFragment(String fansInfo, String ower_id, String name) {
         this.fansInfo = fansInfo;
         this.ower_id = ower_id;
