@@ -42,6 +42,9 @@ public class BankingContrastFragment extends MyFragment<BankingContrastActivity,
     private static JoinPoint.StaticPart ajc$tjp_0;
     private int type;
 
+    public BankingContrastFragment() {
+    }
+
     /**
      * type is sent with ContrastApi and also picks the route opened when a slot's button is
      * clicked.
