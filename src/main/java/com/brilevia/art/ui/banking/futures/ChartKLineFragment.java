@@ -25,6 +25,9 @@ public class ChartKLineFragment extends MyFragment<MyActivity<?>, FragmentKlineB
         return new ChartKLineFragment(period, pid);
     }
 
+    public ChartKLineFragment() {
+    }
+
     public ChartKLineFragment(String period, String pid) {
         this.period = period;
         this.pid = pid;
