@@ -33,6 +33,9 @@ public class ChartOneDayFragment extends MyFragment<MyActivity<?>, FragmentOneDa
         return new ChartOneDayFragment(days,pid);
     }
 
+    public ChartOneDayFragment() {
+    }
+
     public ChartOneDayFragment(String days,String pid) {
         this.days = days;
         this.pid=pid;
