@@ -38,6 +38,9 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
     private PageInfo pageInfo=new PageInfo();
     private FuturesAdapter mAdapter;
 
+    public NewstReleaseFragment(){
+    }
+
     public NewstReleaseFragment(int type,int flag){
         this.type=type;
         this.flag=flag;
