@@ -58,6 +58,9 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
         onRefresh(binding.srl);
     }
 
+    public NewstSeeFragment() {
+    }
+
     public NewstSeeFragment(int type, int flag) {
         this.type = type;
         this.flag = flag;
