@@ -35,6 +35,9 @@ public class WeiTuoFragment extends MyFragment<NewstReleaseActivity, FragmentLis
     return new WeiTuoFragment(type);
   }
 
+  public WeiTuoFragment() {
+  }
+
   /**
    * The type is fixed for this instance and is sent with every page request.
    */
