@@ -45,6 +45,9 @@ public class HomeContentFragment1 extends MyFragment<MainActivity, FragmentHomeC
 
     private String cat_id;
 
+    public HomeContentFragment1() {
+    }
+
     public HomeContentFragment1(String id) {
         // The category id arrives only through this constructor; no argument bundle is read.
         cat_id = id;
