@@ -42,6 +42,9 @@ public class HomeContentFragment2 extends MyFragment<MainActivity, FragmentHomeC
     private String cat_id;
     private PageInfo pageInfo = new PageInfo();
 
+    public HomeContentFragment2() {
+    }
+
     public HomeContentFragment2(String cat_id) {
         this.cat_id = cat_id;
     }
