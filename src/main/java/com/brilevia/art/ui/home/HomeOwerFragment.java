@@ -43,6 +43,8 @@ public class HomeOwerFragment extends MyFragment<MainActivity, FragmentHomeConte
     private PageInfo pageInfo = new PageInfo();
     List<QuickMultipleEntity> datas = new ArrayList<>();
     private String cat_id;
+    public HomeOwerFragment(){
+    }
     public HomeOwerFragment(String id){
         this.cat_id = id;
     }
