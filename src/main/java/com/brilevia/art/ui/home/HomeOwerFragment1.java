@@ -52,6 +52,9 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
 
     private String cat_id;
 
+    public HomeOwerFragment1() {
+    }
+
     public HomeOwerFragment1(String cat_id) {
         this.cat_id = cat_id;
     }
