@@ -36,6 +36,9 @@ public class MsgFragment extends MyFragment<MsgActivity, FragmentListBinding> im
     private PageInfo pageInfo = new PageInfo();
     private int type = 0;
 
+    public MsgFragment() {
+    }
+
     public MsgFragment(int type) {
         this.type = type;
     }
