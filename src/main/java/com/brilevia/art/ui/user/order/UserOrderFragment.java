@@ -58,6 +58,9 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
     private int type;
     private BaseDialog mPayDialog;
 
+    public UserOrderFragment() {
+    }
+
     public UserOrderFragment(int type) {
        this.type=type;
     }
