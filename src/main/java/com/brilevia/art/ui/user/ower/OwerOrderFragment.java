@@ -113,6 +113,9 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
     private int type;
     private PageInfo pageInfo = new PageInfo();
 
+    public OwerOrderFragment() {
+    }
+
     public OwerOrderFragment(int type) {
         this.type = type;
     }
