@@ -127,6 +127,20 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void a2RefreshOnTheOwnerGroupBringsTheTabsBackToTheFirstGroup() {
+        MyIndexFragment home = home(launch(MainActivity.class));
+        waitFor(() -> home.binding.myVp.getAdapter() != null);
+        home.binding.ower.performClick();
+        Object before = home.binding.myVp.getAdapter();
+        home.onRefresh(home.binding.srl);
+        waitFor(() -> home.binding.myVp.getAdapter() != before);
+        assertTrue(home.binding.youpin.isChecked());
+        forgetLastClick();
+        row(home.binding.tabRv, 1).performClick();
+        assertEquals(1, home.binding.myVp.getCurrentItem());
+    }
+
+    @Test
     public void a3BannerOpensBrowserWithItsContent() {
         MyIndexFragment home = home(launch(MainActivity.class));
         waitFor(() -> find(home.binding.banner, ImageView.class) != null);
