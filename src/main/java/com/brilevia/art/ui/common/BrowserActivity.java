@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -175,7 +176,7 @@ public final class BrowserActivity extends MyActivity<ActivityBrowserBinding>
         // Type 1 shows the url through the online Office viewer; every other type treats the url
         // extra as HTML markup, not an address.
         if(type==1){
-            binding.wvBrowserView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src="+url);
+            binding.wvBrowserView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(url));
         }else{
             // Types outside 2–7, including the default 0 when no "type" extra is given (as with
             // start), leave the title unchanged.
