@@ -22,6 +22,8 @@ import com.brilevia.art.my.aop.SingleClick;
 import com.brilevia.art.ui.dialog.MessageDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Purchase screen. The quantity is edited in tvNum and allMoney shows quantity times unit price.
@@ -207,7 +209,7 @@ public class BuyZCActivity extends MyActivity<ActivityBuyZcBinding> {
     int num = Integer
         .parseInt(binding.tvNum.getText().toString().trim());
     double dj = Double.parseDouble(danjia);
-    DecimalFormat decimalFormat = new DecimalFormat(".00");
+    DecimalFormat decimalFormat = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US));
     String p = String.valueOf(decimalFormat.format(num * dj));
     binding.allMoney.setText(p);
   }
