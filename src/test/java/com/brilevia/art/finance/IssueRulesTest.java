@@ -151,7 +151,9 @@ public class IssueRulesTest extends FinanceTest {
         expect("数量不能少于10", () -> buy.findViewById(R.id.num_decrease).performClick());
         type(buy, R.id.tv_num, "");
         idle(600);
-        assertEquals("1", text(buy, R.id.tv_num));
+        assertEquals("10", text(buy, R.id.tv_num));
+        type(buy, R.id.tv_num, "1");
+        idle(600);
         expect("数量不能少于10", () -> {
             buy.findViewById(R.id.commit).performClick();
             confirmDialog();
