@@ -142,7 +142,7 @@ public class IssueRulesTest extends FinanceTest {
         shows(route("/mine/ipo"), "张青山(600003)");
     }
 
-    /** 买入众筹: the minimum on the screen and on the server, the funds, one's own project, an ended project. */
+    /** 买入众筹: the minimum on the screen and on the server, the funds, one's own project, an ended project, one that fails to load. */
     @Test
     public void crowdfundingBuyChecks() {
         signIn("13800000000");
@@ -175,6 +175,9 @@ public class IssueRulesTest extends FinanceTest {
         Activity ended = route("/mine/zc_detail", "zcid", "2");
         shows(ended, "春山行旅图");
         assertEquals(View.GONE, ended.findViewById(R.id.trade).getVisibility());
+        Activity missing = route("/mine/zc_detail", "zcid", "9");
+        missing.findViewById(R.id.buy).performClick();
+        assertNull(startedIntent());
     }
 
     /** 转让众筹: the quantity clamps and steps, the account checks, the fee; shares not held or settled. */
