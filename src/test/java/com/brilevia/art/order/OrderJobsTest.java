@@ -247,6 +247,24 @@ public class OrderJobsTest extends OrderTestBase {
     }
 
     @Test
+    public void c7PickupPointThenDeliveryPlacesADeliveryOrder() {
+        row("addresses", "address_id", "1").addProperty("is_default", "2");
+        table("addresses").add(new Gson().fromJson("{address_id:'2',user_id:'1',consignee:'王芳',mobile:'13911112222',province:'上海市',"
+                + "city:'上海市',district:'徐汇区',address:'衡山路1号',is_default:'1'}", JsonObject.class));
+        CommitOrderActivity c = buy("2");
+        click(c, R.id.ziti);
+        click(c, R.id.address_chose);
+        pick(c, z -> click(waitForList(z.getWindow().getDecorView(), R.id.rv, 1), 0));
+        click(c, R.id.kuaidi);
+        assertTrue(screen(c), screen(c).contains("收货人：王芳"));
+        click(c, R.id.commit);
+        waitForDialog(R.id.pay);
+        JsonObject o = row("orders", "order_id", "2");
+        assertEquals("1", string(o, "style"));
+        assertEquals("王芳", string(o.getAsJsonObject("place"), "consignee"));
+    }
+
+    @Test
     public void c8MyOrdersByStatusFromTheHomeEntry() {
         order(1, 1, "2");
         // The home reads the profile that the launcher kept on an earlier start.
