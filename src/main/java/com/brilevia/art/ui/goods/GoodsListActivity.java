@@ -149,14 +149,19 @@ public class GoodsListActivity extends MyActivity<ActivityGoodsListBinding> impl
                         }
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(v -> {
-                            showLoading();
-                            postDelayed(() -> showComplete(), 2000);
-                        });
+                        // A failed first page shows the error state and closes load-more until the
+                        // next successful response enables it again. A failed later page keeps the
+                        // loaded items and can be loaded again.
+                        if (pageInfo.isFirstPage()) {
+                            showError(v -> {
+                                showLoading();
+                                postDelayed(() -> showComplete(), 2000);
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        // Load-more is closed after a failure. The next successful response
-                        // enables it again.
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
