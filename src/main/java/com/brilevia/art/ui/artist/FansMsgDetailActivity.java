@@ -117,12 +117,9 @@ public class FansMsgDetailActivity extends MyActivity<ActivityFansMsgDetailBindi
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        // The retry action shows loading for 2000 ms, then the content state.
                         showError(view -> {
                             showLoading();
-                            postDelayed(() -> {
-                                showComplete();
-                            }, 2000);
+                            getInfo();
                         });
                         binding.srl.finishRefresh();
                     }
@@ -175,10 +172,7 @@ public class FansMsgDetailActivity extends MyActivity<ActivityFansMsgDetailBindi
                         toast(e.getMessage());
                         showError(view -> {
                             showLoading();
-                            postDelayed(() -> {
-                                showEmpty();
-
-                            }, 2000);
+                            getCommentInfo();
                         });
                         binding.srl.finishRefresh();
                         // After a failure, load-more finishes as failed so the same page can be
