@@ -228,8 +228,9 @@ public class FansMsgDetailActivity extends MyActivity<ActivityFansMsgDetailBindi
     @SingleClick(1000)
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Deletion needs a confirmation. The position captured at click time is both the comment
-        // sent to the server and the row removed on success.
+        // Deletion needs a confirmation. The comment tapped is the one sent to the server and the
+        // row removed on success.
+        final CommentBean item = mAdapter.getData().get(position);
         new MessageDialog.Builder(this)
                 .setTitle("删除评论")
                 .setMessage("确定删除此评论")
@@ -238,12 +239,12 @@ public class FansMsgDetailActivity extends MyActivity<ActivityFansMsgDetailBindi
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         EasyHttp.post(FansMsgDetailActivity.this)
-                                .api(new DelCommentApi().setPing_id(mAdapter.getData().get(position).getId()))
+                                .api(new DelCommentApi().setPing_id(item.getId()))
                                 .request(new HttpCallback<HttpData>(FansMsgDetailActivity.this) {
                                     @Override
                                     public void onSucceed(HttpData data) {
                                         toast("删除成功");
-                                        mAdapter.remove(position);
+                                        mAdapter.remove(mAdapter.getData().indexOf(item));
                                         mAdapter.notifyDataSetChanged();
                                     }
 
