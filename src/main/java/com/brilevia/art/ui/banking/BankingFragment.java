@@ -99,12 +99,7 @@ public class BankingFragment extends MyFragment<MainActivity, FragmentBankingBin
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(v -> {
-                            showLoading();
-                            postDelayed(() -> {
-                                showComplete();
-                            }, 2000);
-                        });
+                        showError(v -> onRefresh(binding.srl));
                         // Ends the pull-to-refresh spinner, which stays active otherwise.
                         binding.srl.finishRefresh();
                     }
@@ -148,14 +143,8 @@ public class BankingFragment extends MyFragment<MainActivity, FragmentBankingBin
                         super.onFail(e);
                         toast(e.getMessage());
                         binding.srl.finishRefresh();
-                        // Load more stays off until a later success re-enables it.
-                        binding.srl.finishLoadMoreWithNoMoreData();
-                        showError(v -> {
-                            showLoading();
-                            postDelayed(() -> {
-                                showComplete();
-                            }, 2000);
-                        });
+                        binding.srl.finishLoadMore();
+                        showError(v -> onRefresh(binding.srl));
                     }
                 });
     }
