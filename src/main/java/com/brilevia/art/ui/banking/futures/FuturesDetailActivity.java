@@ -164,12 +164,14 @@ public class FuturesDetailActivity extends MyActivity<ActivityFuturesDetailBindi
                         if (StringUtils.null2Length0(data.getAveragePrice() + "").length() > 0) {
                             binding.junjia.setText(data.getAveragePrice() + "");
                         }
-                        // Any value other than 1 leaves the current state untouched; only
-                        // collect() turns the watchlist flag off.
                         if (data.getIfzixuan() == 1) {
                             zixuan = true;
                             binding.tvZixuan.setText("删除自选");
                             binding.ivZixuan.setImageResource(R.drawable.jr_icon_jzx);
+                        } else {
+                            zixuan = false;
+                            binding.tvZixuan.setText("加自选");
+                            binding.ivZixuan.setImageResource(R.drawable.jr_icon_sczx);
                         }
 
                         content = data.getDiyawu_content();
