@@ -142,11 +142,17 @@ public class ApplyOpenDetailActivity extends MyActivity<ActivityApplyOpenDetailB
                 for (LocalMedia media:imgs){
                     // Below API 29 the media path is decoded directly; on API 29 and later
                     // getAndroidQToPath is used.
+                    Bitmap bitmap;
                     if (DeviceUtils.getSDKVersionCode()<29) {
-                        vals.add(Bitmap2StrByBase64(BitmapFactory.decodeFile(media.getPath())));
+                        bitmap = BitmapFactory.decodeFile(media.getPath());
                     }else {
-                        vals.add(Bitmap2StrByBase64(BitmapFactory.decodeFile(media.getAndroidQToPath())));
+                        bitmap = BitmapFactory.decodeFile(media.getAndroidQToPath());
                     }
+                    if (bitmap == null) {
+                        toast("图片读取失败");
+                        return;
+                    }
+                    vals.add(Bitmap2StrByBase64(bitmap));
                 }
                 // With a file attached, submission waits for the upload so upFileUrl holds the
                 // returned link; otherwise it is sent as currently set.
