@@ -367,11 +367,17 @@ public class ApplyZCActivity extends MyActivity<ActivityApplyZcBinding> {
                 // the original path.
                 List<String> imginfo = new ArrayList<>();
                 for (LocalMedia info : imgs) {
+                    Bitmap bitmap;
                     if (DeviceUtils.getSDKVersionCode() < 29) {
-                        imginfo.add(Bitmap2StrByBase64((BitmapFactory.decodeFile(info.getPath()))));
+                        bitmap = BitmapFactory.decodeFile(info.getPath());
                     } else {
-                        imginfo.add(Bitmap2StrByBase64((BitmapFactory.decodeFile(info.getAndroidQToPath()))));
+                        bitmap = BitmapFactory.decodeFile(info.getAndroidQToPath());
                     }
+                    if (bitmap == null) {
+                        toast("图片读取失败");
+                        return;
+                    }
+                    imginfo.add(Bitmap2StrByBase64(bitmap));
 
                 }
 
