@@ -29,6 +29,8 @@ import com.brilevia.art.my.util.ArithUtil;
 import com.brilevia.art.ui.dialog.MessageDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 交易页面 type 1 买入 2 卖出
@@ -351,7 +353,7 @@ public class TradeActivity extends MyActivity<ActivityTradeBinding> {
     private void calculation() {
         int mnum = Integer.parseInt(binding.tvNum.getText().toString().trim());
         double price = Double.parseDouble(binding.tvprice.getText().toString().trim());
-        DecimalFormat df = new DecimalFormat(".00");
+        DecimalFormat df = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US));
         binding.allMoney.setText(String.valueOf(df.format(price * mnum)));
     }
 
