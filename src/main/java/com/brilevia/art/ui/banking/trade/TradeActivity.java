@@ -351,7 +351,7 @@ public class TradeActivity extends MyActivity<ActivityTradeBinding> {
      * 0.5 × 1 gives ".50", which parseDouble still reads as 0.5.
      */
     private void calculation() {
-        int mnum = Integer.parseInt(binding.tvNum.getText().toString().trim());
+        double mnum = Double.parseDouble(binding.tvNum.getText().toString().trim());
         double price = Double.parseDouble(binding.tvprice.getText().toString().trim());
         DecimalFormat df = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US));
         binding.allMoney.setText(String.valueOf(df.format(price * mnum)));
