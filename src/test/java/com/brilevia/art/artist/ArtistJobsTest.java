@@ -26,6 +26,8 @@ import com.brilevia.art.ui.goods.SearchResultActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -49,6 +51,18 @@ public class ArtistJobsTest extends ArtistTest {
         assertTrue(((CheckedTextView) a.findViewById(R.id.fans)).isChecked());
         assertEquals(asList("静物课堂随笔", "湖畔写生手记"), items(pageList(vp, 1), R.id.title));
         assertEquals("人气:5", ((TextView) row(pageList(vp, 1), 0).findViewById(R.id.see_num)).getText().toString());
+    }
+
+    /** G1's page is re-created, as on turning the device, with its two pages restored. */
+    @Test
+    public void g1ArtistHomeOutlivesRecreation() {
+        Activity a = route("/mine/ower_home", "ower_id", "3");
+        ActivityController<ArtistActivity> c = Robolectric.buildActivity(ArtistActivity.class, a.getIntent()).setup();
+        settle();
+        c.recreate();
+        settle();
+        assertEquals("林雨桐", text(c.get(), R.id.name));
+        c.pause().stop().destroy();
     }
 
     @Test
