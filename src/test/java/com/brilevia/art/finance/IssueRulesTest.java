@@ -85,6 +85,11 @@ public class IssueRulesTest extends FinanceTest {
             idle(600);
         });
         assertEquals("6000", text(buy, R.id.tv_num));
+        expect("卖出数量不能大于当前剩余量", () -> {
+            type(buy, R.id.tv_num, "12345678901");
+            idle(600);
+        });
+        assertEquals("6000", text(buy, R.id.tv_num));
         expect("卖出数量不能大于当前剩余量", () -> buy.findViewById(R.id.num_add).performClick());
         type(buy, R.id.tv_num, "0");
         idle(600);
