@@ -244,6 +244,9 @@ public class IssueRulesTest extends FinanceTest {
         expect("视频文件不能大于50MB", () -> pickVideo(apply, 60L * 1024 * 1024));
         expect("视频不能为空", () -> apply.findViewById(R.id.commit).performClick());
         pickVideo(apply, 1024);
+        apply.findViewById(R.id.del_video).performClick();
+        expect("视频不能为空", () -> apply.findViewById(R.id.commit).performClick());
+        pickVideo(apply, 1024);
         expect("暂未同意众筹发起协议", () -> apply.findViewById(R.id.commit).performClick());
         assertTrue(rows("finance_zc").noneMatch(z -> string(z, "user_id").equals("1")));
 
