@@ -89,6 +89,7 @@ public class ArtistActivity extends MyActivity<ActivityArtistBinding> implements
 
                         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), fragments, ArtistActivity.this);
                         ((ActivityArtistBinding)binding).myVp.setAdapter(adapter);
+                        showComplete();
                     }
 
                     @Override
@@ -98,9 +99,7 @@ public class ArtistActivity extends MyActivity<ActivityArtistBinding> implements
                         toast(e.getMessage());
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> {
-                                showComplete();
-                            }, 2000);
+                            initView();
                         });
                     }
                 });
