@@ -132,9 +132,7 @@ public class FansMsgActivity extends MyActivity<ActivityListBinding>
                         toast(e.getMessage());
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> {
-                                showEmpty();
-                            }, 2000);
+                            getInfo();
                         });
                         binding.srl.finishRefresh();
                         binding.srl.finishLoadMoreWithNoMoreData();
