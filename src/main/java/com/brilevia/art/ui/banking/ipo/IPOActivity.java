@@ -138,11 +138,10 @@ public class IPOActivity extends MyActivity<ActivityIpoBinding> implements Statu
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        // The retry action shows loading, then the empty state after 2000 ms. It
-                        // sends no request.
+                        // The retry action shows loading and sends the request again.
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> showEmpty(), 2000);
+                            getInfo();
                         });
                         binding.srl.finishRefresh();
                         binding.srl.finishLoadMoreWithNoMoreData();
