@@ -122,9 +122,7 @@ public class MyIPOActivity extends MyActivity<ActivityListBinding> implements St
                         toast(e.getMessage());
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> {
-                                showEmpty();
-                            }, 2000);
+                            getInfo();
                         });
                         binding.srl.finishRefresh();
                         binding.srl.finishLoadMoreWithNoMoreData();
