@@ -165,7 +165,7 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
                         toast(e.getMessage());
                         showError(view -> {
                             showLoading();
-                            postDelayed(() -> showEmpty(), 2000);
+                            getInfo(sort, sort_type);
                         });
                         // Both refresh and load-more are finished on failure, so neither spinner
                         // stays running. Load-more is also left in its no-more-data state until a
@@ -217,7 +217,7 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
                         toast(e.getMessage());
                         showError(view -> {
                             showLoading();
-                            postDelayed(() -> showEmpty(), 2000);
+                            getOptional(sort, sort_type);
                         });
                         binding.srl.finishRefresh();
                         binding.srl.finishLoadMoreWithNoMoreData();
