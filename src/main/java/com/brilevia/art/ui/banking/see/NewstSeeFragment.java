@@ -193,10 +193,7 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
                         toast(e.getMessage());
                         showError(v -> {
                             showLoading();
-                            //模拟接口访问
-                            postDelayed(() -> {
-                                showEmpty();
-                            }, 2000);
+                            getInfo();
                         });
                         // A failure ends both the refresh and the load-more animations, so neither
                         // spinner stays visible.
@@ -229,10 +226,7 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
                         toast(e.getMessage());
                         showError(v -> {
                             showLoading();
-                            //模拟接口访问
-                            postDelayed(() -> {
-                                showEmpty();
-                            }, 2000);
+                            getMyRelease();
                         });
                     }
                 });
@@ -276,10 +270,7 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
                         toast(e.getMessage());
                         showError(v -> {
                             showLoading();
-                            //模拟接口访问
-                            postDelayed(() -> {
-                                showEmpty();
-                            }, 2000);
+                            getMyChiCang();
                         });
                         binding.srl.finishRefresh();
                         binding.srl.finishLoadMoreWithNoMoreData();
