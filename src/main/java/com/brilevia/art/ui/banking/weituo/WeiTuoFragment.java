@@ -137,7 +137,7 @@ public class WeiTuoFragment extends MyFragment<NewstReleaseActivity, FragmentLis
         toast(e.getMessage());
         showError((view) -> {
           showLoading();
-          postDelayed(() -> showEmpty(), 2000);
+          getInfo();
         });
         binding.srl.finishRefresh();
         // After a failure, load-more stays off until a successful response turns it back on.
