@@ -123,7 +123,7 @@ public class AddressActivity extends MyActivity<ActivityUserListBinding> impleme
                         toast(e.getMessage());
                         showError(view -> {
                             showLoading();
-                            postDelayed(() -> showComplete(), 2000);
+                            getInfo();
                         });
                         binding.srl.finishRefresh();
                     }
