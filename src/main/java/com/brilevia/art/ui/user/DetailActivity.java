@@ -155,7 +155,7 @@ public class DetailActivity extends MyActivity<ActivityListBinding> implements O
                         toast(e.getMessage());
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> showComplete(), 2000);
+                            getInfo();
                         });
                         // Both indicators are stopped on failure, and load-more is marked
                         // finished, so more pages come only after a refresh.
@@ -199,7 +199,7 @@ public class DetailActivity extends MyActivity<ActivityListBinding> implements O
                         toast(e.getMessage());
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> showComplete(), 2000);
+                            getXS();
                         });
                         binding.srl.finishRefresh();
                         binding.srl.finishLoadMoreWithNoMoreData();
@@ -241,7 +241,7 @@ public class DetailActivity extends MyActivity<ActivityListBinding> implements O
                         toast(e.getMessage());
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> showComplete(), 2000);
+                            getJY();
                         });
                         binding.srl.finishRefresh();
                         binding.srl.finishLoadMoreWithNoMoreData();
