@@ -111,7 +111,7 @@ public class WithDrawRecordActivity extends MyActivity<ActivityListBinding> impl
                         toast(e.getMessage());
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> showComplete(), 2000);
+                            getInfo();
                         });
                         binding.srl.finishRefresh();
                         // After a failure load-more stays off until a later refresh succeeds and
