@@ -131,7 +131,7 @@ public class CartActivity extends MyActivity<ActivityShopCartBinding> implements
                 toast(e.getMessage());
                 CartActivity.this.showError(v -> {
                     CartActivity.this.showLoading();
-                    postDelayed(() -> CartActivity.this.showComplete(), 2000);
+                    getInfo();
                 });
                 binding.srl.finishRefresh();
             }
