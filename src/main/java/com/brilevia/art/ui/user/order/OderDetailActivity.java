@@ -93,15 +93,16 @@ public class OderDetailActivity extends MyActivity<ActivityOrderDetailBinding> i
        if (style == 2 && result.getXuhao() == 3 &&result.getFangshi().equals("0")) {
          binding.commitBg.setVisibility(View.VISIBLE);
        }
+       showComplete();
      }
      @Override
      public void onFail(Exception e) {
        super.onFail(e);
        toast(e.getMessage());
-       // Retry shows loading, then switches to the empty state after 2000 ms.
+       // Retry shows loading and sends the request again.
        showError(v ->{
          showLoading();
-         postDelayed(() ->{showEmpty();},2000);
+         initView();
        });
      }
    });
