@@ -77,17 +77,17 @@ public class THCodeDetailActivity extends MyActivity<ActivityThCodeDetailBinding
                             binding.tvQrcode.setVisibility(View.GONE);
                             binding.ivQrcode.setVisibility(View.GONE);
                         }
+                        showComplete();
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        // Retry does not re-send the detail request. It shows loading, then
-                        // switches to the empty state after 2000 ms.
+                        // Retry shows loading and sends the detail request again.
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> showEmpty(),2000);
+                            initView();
 
                         });
                     }
