@@ -172,7 +172,7 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                         toast(e.getMessage());
                         showError(v -> {
                             showLoading();
-                            postDelayed(() -> showEmpty(), 2000);
+                            getInfo();
                         });
                         binding.srl.finishRefresh();
                         // A failure stops further load-more until the next successful load turns
