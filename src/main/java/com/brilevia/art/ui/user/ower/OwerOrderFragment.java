@@ -234,7 +234,7 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                         toast(e.getMessage());
                         showError(v -> {
                             showLoading();
-                            postDelayed(() -> showEmpty(), 2000L);
+                            getInfo();
                         });
                         binding.srl.finishRefresh();
                         binding.srl.finishLoadMoreWithNoMoreData();
