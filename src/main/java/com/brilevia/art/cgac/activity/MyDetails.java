@@ -203,6 +203,7 @@ public class MyDetails extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(MyDetails.this, "获取信息失败！", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
