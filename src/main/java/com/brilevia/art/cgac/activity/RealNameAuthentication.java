@@ -357,6 +357,7 @@ public class RealNameAuthentication extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(RealNameAuthentication.this, "提交失败，请重新填写提交", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -444,6 +445,12 @@ public class RealNameAuthentication extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(RealNameAuthentication.this, "提交失败，请重新填写提交", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 }
             });
