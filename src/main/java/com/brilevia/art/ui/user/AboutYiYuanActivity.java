@@ -171,6 +171,7 @@ public class AboutYiYuanActivity extends AppCompatActivity implements View.OnCli
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(AboutYiYuanActivity.this, "获取版本信息失败！", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
