@@ -57,7 +57,9 @@ public class FinanceJobsTest extends FinanceTest {
     @Test
     public void financeHomeListsProductsAndOpensOne() {
         MainActivity main = launch(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bv_home_navigation)).setSelectedItemId(R.id.home_message);
+        BottomNavigationView tabs = main.findViewById(R.id.bv_home_navigation);
+        tabs.setSelectedItemId(R.id.home_message);
+        assertEquals(R.id.home_message, tabs.getSelectedItemId());
         shows(main, "股票");
         RecyclerView rv = fragment(main, BankingFragment.class).getView().findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 14);

@@ -27,6 +27,7 @@ import com.xgr.easypay.EasyPay;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The rules and error paths of cart, orders and payment: refusals of the server and checks that send nothing. */
 public class OrderRulesTest extends OrderTestBase {
@@ -41,6 +42,12 @@ public class OrderRulesTest extends OrderTestBase {
         pay(pay, 2);
         typePayPassword("000000");
         waitForToast("支付密码错误");
+        // A seventh key while the sixth is being reported sends the password only once.
+        click(pay, R.id.pay);
+        int shown = ShadowToast.shownToastCount();
+        typePayPassword("0000000");
+        assertEquals("支付密码错误", lastToast());
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
         click(pay, R.id.pay);
         typePayPassword("123456");
         waitForToast("余额不足");
