@@ -114,14 +114,16 @@ public class ZFRecordActivity extends MyActivity<ActivityZfRecordBinding> implem
                         super.onFail(e);
                         toast(e.getMessage());
                         // Retrying from the error view restarts at the first page.
-                        showError(view -> {
-                            showLoading();
-                            onRefresh(binding.srl);
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(view -> {
+                                showLoading();
+                                onRefresh(binding.srl);
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        // After a failure, further load-more is disabled until a successful load
-                        // switches it back on.
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
