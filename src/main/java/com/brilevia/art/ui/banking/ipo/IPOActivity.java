@@ -139,12 +139,16 @@ public class IPOActivity extends MyActivity<ActivityIpoBinding> implements Statu
                         super.onFail(e);
                         toast(e.getMessage());
                         // The retry action shows loading and sends the request again.
-                        showError(listener -> {
-                            showLoading();
-                            getInfo();
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                showLoading();
+                                getInfo();
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
