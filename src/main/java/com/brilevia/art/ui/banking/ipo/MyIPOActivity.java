@@ -120,12 +120,16 @@ public class MyIPOActivity extends MyActivity<ActivityListBinding> implements St
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(listener -> {
-                            showLoading();
-                            getInfo();
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                showLoading();
+                                getInfo();
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
