@@ -353,13 +353,15 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
                         super.onFail(e);
                         toast(e.getMessage());
                         // Retrying from the error view restarts from the first page.
-                        showError(listener -> {
-                            onRefresh(binding.srl);
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                onRefresh(binding.srl);
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        // Load-more stays off after a failure until a later success turns it back
-                        // on.
-                        binding.srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                     }
                 }, false);
     }
@@ -405,11 +407,15 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(listener -> {
-                            onRefresh(binding.srl);
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                onRefresh(binding.srl);
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                     }
                 }, false);
     }
