@@ -163,15 +163,18 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(view -> {
-                            showLoading();
-                            getInfo(sort, sort_type);
-                        });
+                        if(pageInfo.isFirstPage()){
+                            showError(view -> {
+                                showLoading();
+                                getInfo(sort, sort_type);
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         // Both refresh and load-more are finished on failure, so neither spinner
-                        // stays running. Load-more is also left in its no-more-data state until a
-                        // later success re-enables it.
+                        // stays running.
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 },false);
     }
@@ -215,12 +218,16 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(view -> {
-                            showLoading();
-                            getOptional(sort, sort_type);
-                        });
+                        if(pageInfo.isFirstPage()){
+                            showError(view -> {
+                                showLoading();
+                                getOptional(sort, sort_type);
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 },false);
     }
