@@ -160,9 +160,13 @@ public class DiYaWuActivity extends MyActivity<ActivityDiyawuBinding> implements
                         toast(e.getMessage());
                         // Retrying goes through onRefresh and starts again from the first page.
                         // Load-more stays closed until a load succeeds.
-                        showError(v -> onRefresh(binding.srl));
+                        if (pageInfo.isFirstPage()) {
+                            showError(v -> onRefresh(binding.srl));
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
@@ -203,9 +207,13 @@ public class DiYaWuActivity extends MyActivity<ActivityDiyawuBinding> implements
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(v -> onRefresh(binding.srl));
+                        if (pageInfo.isFirstPage()) {
+                            showError(v -> onRefresh(binding.srl));
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
