@@ -204,11 +204,13 @@ public class MSeeActivity extends MyActivity<ActivityListBinding> implements Sta
                 super.onFail(e);
                 toast(e.getMessage());
                 // Retrying goes through onRefresh, which resets to page one.
-                showError((View.OnClickListener) v -> onRefresh(binding.srl));
+                if (pageInfo.isFirstPage()) {
+                    showError((View.OnClickListener) v -> onRefresh(binding.srl));
+                    binding.srl.finishLoadMoreWithNoMoreData();
+                } else {
+                    binding.srl.finishLoadMore();
+                }
                 binding.srl.finishRefresh();
-                // Further load-more is blocked after a failure until a successful page turns it
-                // back on.
-                binding.srl.finishLoadMoreWithNoMoreData();
             }
         });
     }
@@ -285,9 +287,13 @@ public class MSeeActivity extends MyActivity<ActivityListBinding> implements Sta
             public void onFail(Exception e) {
                 super.onFail(e);
                 toast(e.getMessage());
-                showError((View.OnClickListener) v -> onRefresh(binding.srl));
+                if (pageInfo.isFirstPage()) {
+                    showError((View.OnClickListener) v -> onRefresh(binding.srl));
+                    binding.srl.finishLoadMoreWithNoMoreData();
+                } else {
+                    binding.srl.finishLoadMore();
+                }
                 binding.srl.finishRefresh();
-                binding.srl.finishLoadMoreWithNoMoreData();
             }
         });
     }
