@@ -191,14 +191,18 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(v -> {
-                            showLoading();
-                            getInfo();
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(v -> {
+                                showLoading();
+                                getInfo();
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         // A failure ends both the refresh and the load-more animations, so neither
                         // spinner stays visible.
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
@@ -268,12 +272,16 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(v -> {
-                            showLoading();
-                            getMyChiCang();
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(v -> {
+                                showLoading();
+                                getMyChiCang();
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
