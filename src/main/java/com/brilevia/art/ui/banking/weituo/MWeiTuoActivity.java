@@ -127,9 +127,13 @@ public class MWeiTuoActivity extends MyActivity<ActivityListBinding> implements 
                         toast(e.getMessage());
                         // Retrying from the error view always restarts from the first page through
                         // onRefresh.
-                        showError(listener -> onRefresh(binding.srl));
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> onRefresh(binding.srl));
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
