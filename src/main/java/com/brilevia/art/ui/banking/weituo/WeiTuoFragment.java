@@ -135,13 +135,16 @@ public class WeiTuoFragment extends MyFragment<NewstReleaseActivity, FragmentLis
       public void onFail(Exception e) {
         super.onFail(e);
         toast(e.getMessage());
-        showError((view) -> {
-          showLoading();
-          getInfo();
-        });
+        if (pageInfo.isFirstPage()) {
+          showError((view) -> {
+            showLoading();
+            getInfo();
+          });
+          binding.srl.finishLoadMoreWithNoMoreData();
+        } else {
+          binding.srl.finishLoadMore();
+        }
         binding.srl.finishRefresh();
-        // After a failure, load-more stays off until a successful response turns it back on.
-        binding.srl.finishLoadMoreWithNoMoreData();
       }
     });
   }
