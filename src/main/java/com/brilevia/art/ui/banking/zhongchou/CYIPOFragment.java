@@ -124,10 +124,13 @@ public class CYIPOFragment extends MyFragment<MyZCActivity, FragmentListBinding>
         super.onFail(e);
         toast(e.getMessage());
         // Retrying from the error view runs a full refresh from the first page.
-        showError((view) -> onRefresh(binding.srl));
+        if (pageInfo.isFirstPage()) {
+          showError((view) -> onRefresh(binding.srl));
+          binding.srl.finishLoadMoreWithNoMoreData();
+        } else {
+          binding.srl.finishLoadMore();
+        }
         binding.srl.finishRefresh();
-        // Load-more stays off until a successful response turns it back on.
-        binding.srl.finishLoadMoreWithNoMoreData();
       }
     });
   }
