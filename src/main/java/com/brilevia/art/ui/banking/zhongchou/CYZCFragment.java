@@ -141,9 +141,13 @@ public class CYZCFragment extends MyFragment<MyZCActivity, FragmentListBinding>
                         toast(e.getMessage());
                         // Retry goes through onRefresh, so it starts again at page 1 instead of
                         // repeating the failed page.
-                        showError(view -> onRefresh(binding.srl));
+                        if (pageInfo.isFirstPage()) {
+                            showError(view -> onRefresh(binding.srl));
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
