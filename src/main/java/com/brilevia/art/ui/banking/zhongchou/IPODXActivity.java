@@ -154,12 +154,15 @@ public class IPODXActivity extends MyActivity<ActivityListBinding> implements St
                         toast(e.getMessage());
                         // Retrying from the error view restarts from the first page through
                         // onRefresh, which also shows the loading state.
-                        showError(listener -> {
-                            onRefresh(binding.srl);
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                onRefresh(binding.srl);
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh(); // 结束下拉刷新
-                        // After any failure, load-more is marked as having no more data.
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
