@@ -158,11 +158,15 @@ public class ZCActivity extends MyActivity<ActivityZcBinding> implements StatusA
                         super.onFail(e);
                         toast(e.getMessage());
                         // Retry runs a full refresh from the first page with the current sort.
-                        showError(listener -> {
-                            onRefresh(((ActivityZcBinding) binding).srl);
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                onRefresh(((ActivityZcBinding) binding).srl);
+                            });
+                            ((ActivityZcBinding) binding).srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            ((ActivityZcBinding) binding).srl.finishLoadMore();
+                        }
                         ((ActivityZcBinding) binding).srl.finishRefresh();
-                        ((ActivityZcBinding) binding).srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
