@@ -128,10 +128,13 @@ public class AttentionActivity extends MyActivity<ActivityListBinding> implement
                         super.onFail(e);
                         toast(e.getMessage());
                         // Retry from the error view restarts from page one through onRefresh.
-                        showError(view -> onRefresh(binding.srl));
+                        if (pageInfo.isFirstPage()) {
+                            showError(view -> onRefresh(binding.srl));
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        // Load-more stays off after a failure until the next successful response.
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
