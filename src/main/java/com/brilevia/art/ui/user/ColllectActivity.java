@@ -128,11 +128,13 @@ public class ColllectActivity extends MyActivity<ActivityGoodListBinding> implem
                         super.onFail(e);
                         toast(e.getMessage());
                         // Retrying from the error view does a full refresh starting at page one.
-                        showError(view -> onRefresh(binding.srl));
+                        if (pageInfo.isFirstPage()) {
+                            showError(view -> onRefresh(binding.srl));
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        // Load-more stays off after a failure until the next success turns it back
-                        // on.
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
