@@ -153,14 +153,18 @@ public class DetailActivity extends MyActivity<ActivityListBinding> implements O
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(listener -> {
-                            showLoading();
-                            getInfo();
-                        });
-                        // Both indicators are stopped on failure, and load-more is marked
-                        // finished, so more pages come only after a refresh.
+                        // Both indicators are stopped on failure. A failed later page keeps the
+                        // loaded records and leaves load-more open for the same page.
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                showLoading();
+                                getInfo();
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
@@ -197,12 +201,16 @@ public class DetailActivity extends MyActivity<ActivityListBinding> implements O
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(listener -> {
-                            showLoading();
-                            getXS();
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                showLoading();
+                                getXS();
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
@@ -239,12 +247,16 @@ public class DetailActivity extends MyActivity<ActivityListBinding> implements O
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(listener -> {
-                            showLoading();
-                            getJY();
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                showLoading();
+                                getJY();
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
