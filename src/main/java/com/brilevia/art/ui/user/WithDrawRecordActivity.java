@@ -109,14 +109,16 @@ public class WithDrawRecordActivity extends MyActivity<ActivityListBinding> impl
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(listener -> {
-                            showLoading();
-                            getInfo();
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                showLoading();
+                                getInfo();
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        // After a failure load-more stays off until a later refresh succeeds and
-                        // line 463 turns it back on.
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
