@@ -228,11 +228,13 @@ public class ArtManageActivity extends MyActivity<ActivityArtManageBinding>
 
                         // Retry from the error view restarts at page one rather than repeating the
                         // failed page.
-                        showError(v -> onRefresh(binding.srl));
+                        if (pageInfo.isFirstPage()) {
+                            showError(v -> onRefresh(binding.srl));
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        // Load-more stays off after a failure until a successful load re-enables
-                        // it.
-                        binding.srl.finishLoadMoreWithNoMoreData();
 
                     }
                 });
