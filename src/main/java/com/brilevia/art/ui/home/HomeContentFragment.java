@@ -118,9 +118,10 @@ public class HomeContentFragment extends MyFragment<MainActivity, FragmentHomeCo
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        // A failure also ends both indicators, posting type 3.
+                        // A failure also ends both indicators. A failed later page posts type 2, so
+                        // load-more stays open for the same page.
                         EventBus.getDefault().post(new Event.MsgStopRefresh());
-                        EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
+                        EventBus.getDefault().post(new Event.MsgStopLoadMore(pageInfo.isFirstPage() ? 3 : 2));
                     }
                 });
     }
