@@ -141,7 +141,7 @@ public class HomeContentFragment2 extends MyFragment<MainActivity, FragmentHomeC
                 super.onFail(e);
                 toast(e.getMessage());
                 EventBus.getDefault().post(new Event.MsgStopRefresh2());
-                EventBus.getDefault().post(new Event.MsgStopLoadMore2(3));
+                EventBus.getDefault().post(new Event.MsgStopLoadMore2(pageInfo.isFirstPage() ? 3 : 2));
             }
         });
 
