@@ -161,10 +161,11 @@ public class HomeOwerFragment extends MyFragment<MainActivity, FragmentHomeConte
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        // Failure posts the same stop signal as an exhausted list.
+                        // A failed first page posts the same stop signal as an exhausted list; a
+                        // failed later page leaves load-more open.
                         toast(e.getMessage());
                         EventBus.getDefault().post(new Event.MsgStopRefresh());
-                        EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
+                        EventBus.getDefault().post(new Event.MsgStopLoadMore(pageInfo.isFirstPage() ? 3 : 2));
                     }
                 });
     }
