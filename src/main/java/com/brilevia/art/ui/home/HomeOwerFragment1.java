@@ -182,8 +182,9 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
                 super.onFail(e);
                 toast(e.getMessage());
                 EventBus.getDefault().post(new Event.MsgStopRefresh());
-                // A failure also posts 3, the same value sent for the last page.
-                EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
+                // A failed first page also posts 3, the same value sent for the last page; a failed
+                // later page posts 2 and leaves load-more open.
+                EventBus.getDefault().post(new Event.MsgStopLoadMore(pageInfo.isFirstPage() ? 3 : 2));
             }
         });
     }
