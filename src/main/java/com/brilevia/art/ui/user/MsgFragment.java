@@ -125,15 +125,16 @@ public class MsgFragment extends MyFragment<MsgActivity, FragmentListBinding> im
             public void onFail(Exception e) {
                 super.onFail(e);
                 toast(e.getMessage());
-                // The retry action shows loading, then the empty hint after 2000 ms. It does not
-                // call getInfo.
-                showError(v -> {
-                    showLoading();
-                    postDelayed(() -> showEmpty(), 2000);
-                });
+                if (pageInfo.isFirstPage()) {
+                    showError(v -> {
+                        showLoading();
+                        getInfo();
+                    });
+                    binding.srl.finishLoadMoreWithNoMoreData();
+                } else {
+                    binding.srl.finishLoadMore();
+                }
                 binding.srl.finishRefresh();
-                // After any failure, load-more stays ended until a refresh.
-                binding.srl.finishLoadMoreWithNoMoreData();
             }
         });
     }
