@@ -170,14 +170,16 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(v -> {
-                            showLoading();
-                            getInfo();
-                        });
+                        if (pageInfo.isFirstPage()) {
+                            showError(v -> {
+                                showLoading();
+                                getInfo();
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        // A failure stops further load-more until the next successful load turns
-                        // it back on.
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
@@ -185,6 +187,7 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
     @SingleClick
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        final UserOrderBean item = mAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.cancel:
                 new MessageDialog.Builder(getAttachActivity())
@@ -193,13 +196,13 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                         .setListener(new MessageDialog.OnListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
-                                EasyHttp.post(getAttachActivity()).api(new DelUserOrderApi().setOrder_id(mAdapter.getData().get(position).getOrder_id())).request(new HttpCallback<HttpData>(getAttachActivity()) {
+                                EasyHttp.post(getAttachActivity()).api(new DelUserOrderApi().setOrder_id(item.getOrder_id())).request(new HttpCallback<HttpData>(getAttachActivity()) {
                                     @Override
                                     public void onSucceed(HttpData data) {
                                         toast("取消成功");
                                         // Only the local row is dropped after the server cancels
                                         // the order. No reload is made.
-                                        mAdapter.remove(position);
+                                        mAdapter.remove(mAdapter.getData().indexOf(item));
                                         mAdapter.notifyDataSetChanged();
                                     }
 
