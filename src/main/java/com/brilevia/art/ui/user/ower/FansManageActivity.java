@@ -180,14 +180,16 @@ public class FansManageActivity extends MyActivity<ActivityFansManageBinding> im
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        showError(listener -> {
-                            showLoading();
-                            getInfo();
-                        });
-                        // A failure also closes load more. Only a later successful load turns it
-                        // back on.
+                        if(pageInfo.isFirstPage()) {
+                            showError(listener -> {
+                                showLoading();
+                                getInfo();
+                            });
+                            binding.srl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.srl.finishLoadMore();
+                        }
                         binding.srl.finishRefresh();
-                        binding.srl.finishLoadMoreWithNoMoreData();
                     }
                 });
     }
@@ -208,6 +210,7 @@ public class FansManageActivity extends MyActivity<ActivityFansManageBinding> im
     @SingleClick
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        final FansMsgBean item = mAdapter.getData().get(position);
         switch (view.getId()){
             case R.id.del:
                 new MessageDialog.Builder(FansManageActivity.this)
@@ -216,15 +219,15 @@ public class FansManageActivity extends MyActivity<ActivityFansManageBinding> im
                         .setListener(new MessageDialog.OnListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
-                                // The position is captured when the dialog opens and is used both
-                                // for the id sent and for the row removed on success.
+                                // The row tapped is the one whose id is sent and that is removed
+                                // on success.
                                 EasyHttp.post(FansManageActivity.this)
-                                        .api(new DelFansMsgApi().setDongtaiid(mAdapter.getData().get(position).getId()))
+                                        .api(new DelFansMsgApi().setDongtaiid(item.getId()))
                                         .request(new HttpCallback<HttpData>(FansManageActivity.this){
                                             @Override
                                             public void onSucceed(HttpData data) {
                                                 toast("删除成功");
-                                                mAdapter.remove(position);
+                                                mAdapter.remove(mAdapter.getData().indexOf(item));
                                                 mAdapter.notifyDataSetChanged();
                                             }
 
