@@ -179,10 +179,11 @@ public class AddressActivity extends MyActivity<ActivityUserListBinding> impleme
     }
 
     /**
-     * The position is captured when the dialog opens, and that row is removed locally once the
+     * The row tapped is captured when the dialog opens, and that row is removed locally once the
      * server confirms. The list is not reloaded.
      */
     private void del(String delid, int position) {
+        final AddressBean item = mAdapter.getData().get(position);
         new MessageDialog.Builder(this).setTitle("删除地址").setMessage("确定删除地址?").setListener(new MessageDialog.OnListener() {
 
             @Override
@@ -194,7 +195,7 @@ public class AddressActivity extends MyActivity<ActivityUserListBinding> impleme
                             @Override
                             public void onSucceed(HttpData data) {
                                 toast("删除成功");
-                                mAdapter.remove(position);
+                                mAdapter.remove(mAdapter.getData().indexOf(item));
                                 mAdapter.notifyDataSetChanged();
                             }
 
