@@ -111,8 +111,9 @@ public class ReplyDialog {
         @SingleClick
         @Override
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-            // Deletion waits for confirmation. The position captured at click time is used for
-            // both the request and the local removal.
+            // Deletion waits for confirmation. The reply tapped is the one sent in the request and
+            // removed locally.
+            final ReplyBean item = mAdapter.getData().get(position);
             new MessageDialog.Builder(mActivity)
                     .setTitle("删除评论")
                     .setMessage("确定删除此评论")
@@ -120,12 +121,12 @@ public class ReplyDialog {
                         @Override
                         public void onConfirm(BaseDialog dialog) {
                             EasyHttp.post(mActivity)
-                                    .api(new DelCommentApi().setPing_id(mAdapter.getData().get(position).getId()))
+                                    .api(new DelCommentApi().setPing_id(item.getId()))
                                     .request(new OnHttpListener<HttpData<Object>>() {
                                         @Override
                                         public void onSucceed(HttpData<Object> result) {
                                             com.blankj.utilcode.util.ToastUtils.showShort("删除成功");
-                                            mAdapter.remove(position);
+                                            mAdapter.remove(mAdapter.getData().indexOf(item));
                                             mAdapter.notifyDataSetChanged();
                                         }
 
