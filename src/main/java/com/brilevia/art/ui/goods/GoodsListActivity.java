@@ -155,7 +155,7 @@ public class GoodsListActivity extends MyActivity<ActivityGoodsListBinding> impl
                         if (pageInfo.isFirstPage()) {
                             showError(v -> {
                                 showLoading();
-                                postDelayed(() -> showComplete(), 2000);
+                                getInfo(type, sort);
                             });
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
