@@ -147,7 +147,7 @@ public class SearchResultActivity extends MyActivity<ActivityGoodListBinding> im
                 if (pageInfo.isFirstPage()) {
                     showError(v -> {
                         showLoading();
-                        postDelayed(() -> showEmpty(), 2000);
+                        getInfo();
                     });
                     binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
@@ -191,7 +191,7 @@ public class SearchResultActivity extends MyActivity<ActivityGoodListBinding> im
                 if (pageInfo.isFirstPage()) {
                     showError(v -> {
                         showLoading();
-                        postDelayed(() -> showEmpty(), 2000);
+                        getOwerArts();
                     });
                     binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
