@@ -359,13 +359,9 @@ public class FuturesActivity extends MyActivity<ActivityFuturesBinding> implemen
                     public void onFail(Exception e) {
                         super.onFail(e);
                         toast(e.getMessage());
-                        // The retry action sends no request of its own. It shows loading, then the
-                        // empty state two seconds later, while the timer keeps polling.
                         showError(listener -> {
                             showLoading();
-                            postDelayed(() -> {
-                                showEmpty();
-                            }, 2000);
+                            getInfo(sort, sort_type);
                         });
                         ((ActivityFuturesBinding)binding).srl.finishRefresh();
                         ((ActivityFuturesBinding)binding).srl.finishLoadMoreWithNoMoreData();
