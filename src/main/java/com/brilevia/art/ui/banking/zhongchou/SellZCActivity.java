@@ -58,19 +58,19 @@ public class SellZCActivity extends MyActivity<ActivitySellZcBinding> {
                     // Smaller values fall to the minimum check instead.
                     if (binding.tvNum.getText().toString().length() > 2) {
 
-                        if (Integer.parseInt(binding.tvNum.getText().toString().trim()) % 100 > 0) {
-                            binding.tvNum.setText("" + (Integer.parseInt(binding.tvNum.getText().toString().trim()) / 100) * 100);
+                        if (Double.parseDouble(binding.tvNum.getText().toString().trim()) % 100 > 0) {
+                            binding.tvNum.setText("" + ((long) Double.parseDouble(binding.tvNum.getText().toString().trim()) / 100) * 100);
                         }
                     }
 
                     // Rounding comes before both bounds checks. A value clamped to the held amount
                     // can therefore end up not being a multiple of 100.
-                    if (Integer.parseInt(binding.tvNum.getText().toString().trim()) < minnum) {
+                    if (Double.parseDouble(binding.tvNum.getText().toString().trim()) < minnum) {
                         toast("买入数量不能小于" + minnum);
                         binding.tvNum.setText("" + minnum);
                     }
 
-                    if (Integer.parseInt(binding.tvNum.getText().toString().trim()) > chiyou_num) {
+                    if (Double.parseDouble(binding.tvNum.getText().toString().trim()) > chiyou_num) {
                         toast("买入数量不能大于最大持有量");
                         binding.tvNum.setText("" + chiyou_num);
                     }
@@ -130,7 +130,7 @@ public class SellZCActivity extends MyActivity<ActivitySellZcBinding> {
                         chiyou_num=bean.getNum();
                         danjia=bean.getDangjia();
                         bili=bean.getBili();
-                        // Only digits can be typed, so the later parseInt calls never see signs or
+                        // Only digits can be typed, so the later parse calls never see signs or
                         // separators.
                         binding.tvNum.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
                         binding.account.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
