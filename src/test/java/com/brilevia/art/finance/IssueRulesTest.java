@@ -197,6 +197,11 @@ public class IssueRulesTest extends FinanceTest {
             idle(600);
         });
         assertEquals("20", text(sell, R.id.tv_num));
+        expect("买入数量不能大于最大持有量", () -> {
+            type(sell, R.id.tv_num, "12345678901");
+            idle(600);
+        });
+        assertEquals("20", text(sell, R.id.tv_num));
         expect("买入数量不能大于最大持有量", () -> sell.findViewById(R.id.num_add).performClick());
         expect("买入数量不能小于10", () -> {
             type(sell, R.id.tv_num, "5");
