@@ -42,7 +42,7 @@ public class ChiCangXQActivity extends MyActivity<ActivityCcxqBinding> {
                 // Buying first sends a type 2 request and opens trading only if it succeeds.
                 EasyHttp.post(this)
                         .api(new ChiCangXXApi().setPid(pid).setType(2))
-                        .request(new ChiCangXQActivity$2(this, this));
+                        .request(new BuyCheckCallback(this, this));
                 break;
             case R.id.sell:
                 if (num > 0) {

@@ -9,10 +9,10 @@ import com.brilevia.art.my.aroute.ARouteConfig;
 /**
  * Callback for the buy check: success opens trading in mode 1, and failure shows the error text.
  */
-class ChiCangXQActivity$2 extends HttpCallback<ChiCangXXBean> {
+class BuyCheckCallback extends HttpCallback<ChiCangXXBean> {
     final ChiCangXQActivity activity;
 
-    ChiCangXQActivity$2(ChiCangXQActivity activity, OnHttpListener listener) {
+    BuyCheckCallback(ChiCangXQActivity activity, OnHttpListener listener) {
         super(listener);
         this.activity = activity;
     }
