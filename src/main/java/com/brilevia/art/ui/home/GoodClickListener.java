@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click handler for a good row. Opening the goods detail page is wrapped by the SingleClick check.
  */
-class HomeOwerFragment$MultipleItemQuickAdapter$1 implements View.OnClickListener {
+class GoodClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart clickPoint;
     private static Annotation cachedAnnotation;
     final HomeOwerFragment.MultipleItemQuickAdapter adapter;
@@ -28,7 +28,7 @@ class HomeOwerFragment$MultipleItemQuickAdapter$1 implements View.OnClickListene
         initStaticPart();
     }
     
-    HomeOwerFragment$MultipleItemQuickAdapter$1(HomeOwerFragment.MultipleItemQuickAdapter adapter, HomeOwerFragment.QuickMultipleEntity entity) {
+    GoodClickListener(HomeOwerFragment.MultipleItemQuickAdapter adapter, HomeOwerFragment.QuickMultipleEntity entity) {
         super();
         this.adapter = adapter;
         this.entity = entity;
@@ -36,19 +36,19 @@ class HomeOwerFragment$MultipleItemQuickAdapter$1 implements View.OnClickListene
     
     
     private static void initStaticPart() {
-        Factory factory = new Factory("HomeOwerFragment.java", HomeOwerFragment$MultipleItemQuickAdapter$1.class);
+        Factory factory = new Factory("HomeOwerFragment.java", GoodClickListener.class);
         // Built once per class in the static initializer and shared by every instance.
-        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.brilevia.art.ui.home.HomeOwerFragment$MultipleItemQuickAdapter$1", "android.view.View", "v", "", "void"), 285);
+        clickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.brilevia.art.ui.home.GoodClickListener", "android.view.View", "v", "", "void"), 285);
     }
     
-    private static final void onClickBody(HomeOwerFragment$MultipleItemQuickAdapter$1 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(GoodClickListener listener, View view, JoinPoint joinPoint) {
         // getGood() is set here because this listener is attached only to content rows, which are
         // built from a good.
         ARouter.getInstance().build(ARouteConfig.goGoodsDetail(listener.entity.getGood().getGoods_id())).navigation();
     }
 
     // Woven @SingleClick advice: ignores a repeated click on the same view within the configured interval.
-    private static final void onClickAdvice(HomeOwerFragment$MultipleItemQuickAdapter$1 listener, View view, JoinPoint joinPoint,
+    private static final void onClickAdvice(GoodClickListener listener, View view, JoinPoint joinPoint,
             SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
         Object[] args = proceedingJoinPoint.getArgs();
         View clickedView = null;
@@ -93,7 +93,7 @@ class HomeOwerFragment$MultipleItemQuickAdapter$1 implements View.OnClickListene
             // Concurrent first calls just repeat the same lookup.
             Annotation annotation = cachedAnnotation;
             if (annotation == null) {
-                annotation = HomeOwerFragment$MultipleItemQuickAdapter$1.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                annotation = GoodClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 cachedAnnotation = annotation;
             }
             onClickAdvice(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);

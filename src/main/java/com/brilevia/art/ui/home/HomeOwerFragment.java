@@ -195,7 +195,7 @@ public class HomeOwerFragment extends MyFragment<MainActivity, FragmentHomeConte
                     ConstraintLayout ower_good_item = helper.getView(R.id.ower_good_item);
                     // A new listener is bound each time a row is shown. It captures that row's
                     // entity, so a recycled view opens the good it now displays.
-                    ower_good_item.setOnClickListener(new HomeOwerFragment$MultipleItemQuickAdapter$1(this, t));
+                    ower_good_item.setOnClickListener(new GoodClickListener(this, t));
                     break;
                 case QuickMultipleEntity.TITLE:
                     AppCompatImageView head = helper.getView(R.id.head);
