@@ -212,7 +212,7 @@ public class BankingContrastFragment extends MyFragment<BankingContrastActivity,
 
     // Ignores a repeated click on the same view within the annotated interval
     private static final void onClick_aroundBody1$advice(BankingContrastFragment bankingContrastFragment, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
-        View view2;
+        View clickedView;
         // Uses the first View argument. If there is none, the click is dropped without running the
         // body.
         Object[] args = proceedingJoinPoint.getArgs();
@@ -220,26 +220,26 @@ public class BankingContrastFragment extends MyFragment<BankingContrastActivity,
         int i = 0;
         while (true) {
             if (i >= length) {
-                view2 = null;
+                clickedView = null;
                 break;
             }
             Object obj = args[i];
             if (obj instanceof View) {
-                view2 = (View) obj;
+                clickedView = (View) obj;
                 break;
             }
             i++;
         }
-        if (view2 != null) {
+        if (clickedView != null) {
             long currentTimeMillis = Calendar.getInstance().getTimeInMillis();
             // The click runs if at least singleClick.value() ms passed since the last accepted
             // click, or if a different view was clicked. With 500, change1 at 0 and 300 ms runs
             // once, but change1 then change2 at 300 ms runs both.
-            if (currentTimeMillis - SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(singleClickAspect) >= singleClick.value() || view2.getId() != SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(singleClickAspect)) {
+            if (currentTimeMillis - SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(singleClickAspect) >= singleClick.value() || clickedView.getId() != SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(singleClickAspect)) {
                 // Time and id are stored before the body runs, so a body that throws still starts
                 // the interval.
                 SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(singleClickAspect, currentTimeMillis);
-                SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(singleClickAspect, view2.getId());
+                SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(singleClickAspect, clickedView.getId());
                 onClick_aroundBody0(bankingContrastFragment, view, proceedingJoinPoint);
                 return;
             }
@@ -254,15 +254,15 @@ public class BankingContrastFragment extends MyFragment<BankingContrastActivity,
         try {
             // Every click passes the SingleClick throttle; the body is never reached any other
             // way.
-            JoinPoint joinPointMakeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
-            SingleClickAspect singleClickAspectAspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPointMakeJP;
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
             Annotation annotation = ajc$anno$0;
             if (annotation == null) {
                 annotation = BankingContrastFragment.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 ajc$anno$0 = annotation;
             }
-            onClick_aroundBody1$advice(this, view, joinPointMakeJP, singleClickAspectAspectOf, proceedingJoinPoint, (SingleClick) annotation);
+            onClick_aroundBody1$advice(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable th) {
             // Checked exceptions from the body pass through unwrapped.
             throw rethrow$(th);

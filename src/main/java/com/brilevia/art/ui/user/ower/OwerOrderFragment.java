@@ -68,10 +68,10 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
     @SingleClick
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         try {
-            JoinPoint makeJP = Factory.makeJP(childClickPart, this,
+            JoinPoint joinPoint = Factory.makeJP(childClickPart, this,
                     this, new Object[]{adapter, view, Conversions.intObject(position)});
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = (ProceedingJoinPoint) makeJP;
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
 
             Annotation annotation = childClickAnnotation;
             if (annotation == null) {
@@ -81,7 +81,7 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                 annotation = OwerOrderFragment.class.getDeclaredMethod("onItemChildClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
                 childClickAnnotation = annotation;
             }
-            onItemChildClickAdvice(this, adapter, view, position, makeJP, aspectOf, linkClosureAndJoinPoint, (SingleClick) annotation);
+            onItemChildClickAdvice(this, adapter, view, position, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Passes checked exceptions, such as those from reflection, out of a listener method
             // that declares none.
@@ -93,17 +93,17 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
     @SingleClick
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         try {
-            JoinPoint makeJP = Factory.makeJP(itemClickPart, this,
+            JoinPoint joinPoint = Factory.makeJP(itemClickPart, this,
                     this, new Object[]{adapter, view, Conversions.intObject(position)});
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = (ProceedingJoinPoint) makeJP;
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
 
             Annotation annotation = itemClickAnnotation;
             if (annotation == null) {
                 annotation = OwerOrderFragment.class.getDeclaredMethod("onItemClick", new Class[]{BaseQuickAdapter.class, View.class, Integer.TYPE}).getAnnotation(SingleClick.class);
                 itemClickAnnotation = annotation;
             }
-            onItemClickAdvice(this, adapter, view, position, makeJP, aspectOf, linkClosureAndJoinPoint, (SingleClick) annotation);
+            onItemClickAdvice(this, adapter, view, position, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -247,52 +247,52 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
     }
 
     // Ignores a repeated click on the same view within the SingleClick interval
-    private static final void onItemChildClickAdvice(OwerOrderFragment owerOrderFragment, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint linkClosureAndJoinPoint, SingleClick singleClick) {
-        View argsNeedClick = null;
+    private static final void onItemChildClickAdvice(OwerOrderFragment owerOrderFragment, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+        View clickedView = null;
         // Of the arguments only view is a View, so it is the one checked. A null view means the
         // handler body never runs.
-        for (Object obj : linkClosureAndJoinPoint.getArgs()) {
+        for (Object obj : proceedingJoinPoint.getArgs()) {
             if (obj instanceof View) {
-                argsNeedClick = (View) obj;
+                clickedView = (View) obj;
             }
         }
-        if (argsNeedClick != null) {
+        if (clickedView != null) {
             long currentTimeMillis = Calendar.getInstance().getTimeInMillis();
             // A click is dropped only when both tests hold: it comes within singleClick.value() ms
             // of the last accepted click and on the same view id. With a value of 1000, an
             // accepted click at 5000 and another on the same id at 5600 gives 600 < 1000, so it is
             // dropped. At 6100 it passes, and a different id passes at once.
-            if (currentTimeMillis - SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(aspectOf) < singleClick.value()
-                    && argsNeedClick.getId() == SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(aspectOf)) {
+            if (currentTimeMillis - SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(aspect) < singleClick.value()
+                    && clickedView.getId() == SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(aspect)) {
                 Log.i("SingleClick", "\u53d1\u751f\u5feb\u901f\u70b9\u51fb");
                 return;
             }
             // Time and id are stored only for accepted clicks, so dropped clicks never extend the
             // window. Both handlers share this state in the one aspect instance.
-            SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(aspectOf, currentTimeMillis);
-            SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(aspectOf, argsNeedClick.getId());
-            doItemChildClick(owerOrderFragment, adapter, view, position, linkClosureAndJoinPoint);
+            SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(aspect, currentTimeMillis);
+            SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(aspect, clickedView.getId());
+            doItemChildClick(owerOrderFragment, adapter, view, position, proceedingJoinPoint);
         }
     }
 
-    private static final void onItemClickAdvice(OwerOrderFragment owerOrderFragment, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
-        View argsNeedClick = null;
+    private static final void onItemClickAdvice(OwerOrderFragment owerOrderFragment, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+        View clickedView = null;
         for (Object obj : proceedingJoinPoint.getArgs()) {
             if (obj instanceof View) {
-                argsNeedClick = (View) obj;
+                clickedView = (View) obj;
             }
         }
-        if (argsNeedClick != null) {
+        if (clickedView != null) {
             long currentTimeMillis = Calendar.getInstance().getTimeInMillis();
             // Same rule as the child-click guard, on the same shared state, so a child click and
             // an item click on one view id also block each other.
-            if (currentTimeMillis - SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(aspectOf) < singleClick.value()
-                    && argsNeedClick.getId() == SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(aspectOf)) {
+            if (currentTimeMillis - SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(aspect) < singleClick.value()
+                    && clickedView.getId() == SingleClickAspect.ajc$inlineAccessFieldGet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(aspect)) {
                 Log.i("SingleClick", "\u53d1\u751f\u5feb\u901f\u70b9\u51fb");
                 return;
             }
-            SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(aspectOf, currentTimeMillis);
-            SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(aspectOf, argsNeedClick.getId());
+            SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastTime(aspect, currentTimeMillis);
+            SingleClickAspect.ajc$inlineAccessFieldSet$com_brilevia_art_my_aop_SingleClickAspect$com_brilevia_art_my_aop_SingleClickAspect$mLastId(aspect, clickedView.getId());
             doItemClick(owerOrderFragment, baseQuickAdapter, view, position, proceedingJoinPoint);
         }
     }
