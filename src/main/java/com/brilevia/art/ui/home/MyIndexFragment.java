@@ -470,10 +470,9 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
                 // Only text longer than 3 characters that contains the picture base URL is
                 // accepted.
                 if (result != null && result.length() > 3 && result.contains(AppConfig.getPicUrl())) {
-                    String str = result;
                     // The id is the text between the first and second '='. For example "…?id=42"
                     // gives "42".
-                    List list = Arrays.asList(str.split("="));
+                    List list = Arrays.asList(result.split("="));
                     if (list.size() < 2) {
                         toast("二维码识别错误，不是艺苑提款码");
                         return;
@@ -585,22 +584,20 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
                 list.add(new TabEntity(false, resp.getSuoyou().get(i).getName()));
             }
 
-            HomeContentFragment loginFragment = new HomeContentFragment();
+            HomeContentFragment contentFragment = new HomeContentFragment();
             Bundle bundle = new Bundle();
             bundle.putString("id", resp.getSuoyou().get(i).getId());
-            loginFragment.setArguments(bundle);
+            contentFragment.setArguments(bundle);
 
-            fragments.add(loginFragment);
+            fragments.add(contentFragment);
         }
 
 
         // The second group is appended after the first so that page i + size / 2 matches tab i.
         // For example 3 tabs give 6 pages, and page 4 is tab 1 of the second group.
         for (int i = 0; i < resp.getSuoyou().size(); i++) {
-            Fragment fragment2 = HomeOwerFragment.newInstance(resp.getSuoyou().get(i).getId());
-
             //添加后半段
-            fragments.add(fragment2);
+            fragments.add(HomeOwerFragment.newInstance(resp.getSuoyou().get(i).getId()));
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getAttachActivity());
