@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentListBinding;
@@ -191,7 +190,7 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                         .setStatus(type)
                         .setPage(pageInfo.getPage())
                         .setStatus(type))
-                .request(new HttpCallback<List<UserOrderBean>>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<List<UserOrderBean>>(getAttachActivity()) {
 
                     @Override
                     public void onSucceed(List<UserOrderBean> allBean) {
@@ -300,23 +299,23 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
     private static final void doItemChildClick(OwerOrderFragment fragment, BaseQuickAdapter adapter, View view, final int position, JoinPoint joinPoint) {
         // The row is looked up in the fragment's own adapter by position, so position must index
         // mAdapter's data.
-        int xuhao = ((UserOrderBean) fragment.mAdapter.getData().get(position)).getXuhao();
+        int xuhao = fragment.mAdapter.getData().get(position).getXuhao();
 
         // Only xuhao 2 or 3 navigates: 2 opens the code detail with style 2 (the seller's pickup
         // confirmation), and 3 opens the order detail with style 2. Other values do nothing.
         if (xuhao != 2) {
             if (xuhao == 3) {
-                ARouter.getInstance().build(ARouteConfig.goOrderDetail(((UserOrderBean) fragment.mAdapter.getData().get(position)).getOrder_id())).withInt("style", 2).navigation();
+                ARouter.getInstance().build(ARouteConfig.goOrderDetail(fragment.mAdapter.getData().get(position).getOrder_id())).withInt("style", 2).navigation();
 
             }
         } else {
-            ARouter.getInstance().build(ARouteConfig.goTHCodeDetail(((UserOrderBean) fragment.mAdapter.getData().get(position)).getOrder_id())).withInt("style", 2).navigation();
+            ARouter.getInstance().build(ARouteConfig.goTHCodeDetail(fragment.mAdapter.getData().get(position).getOrder_id())).withInt("style", 2).navigation();
         }
     }
 
     private static final void doItemClick(OwerOrderFragment owerOrderFragment, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
 
-        ARouter.getInstance().build(ARouteConfig.goOrderDetail(((UserOrderBean) owerOrderFragment.mAdapter.getData().get(position)).getOrder_id())).withInt("style", 2).navigation();
+        ARouter.getInstance().build(ARouteConfig.goOrderDetail(owerOrderFragment.mAdapter.getData().get(position).getOrder_id())).withInt("style", 2).navigation();
 
     }
 
