@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
@@ -100,7 +99,7 @@ public class CategoryFragment extends MyFragment<MainActivity, FragmentCategoryB
     private void getInfo() {
         EasyHttp.post(getAttachActivity())
                 .api(new CategoryApi())
-                .request(new HttpCallback<List<CategoryLeftBean>>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<List<CategoryLeftBean>>(getAttachActivity()) {
                     @Override
                     public void onSucceed(List<CategoryLeftBean> data) {
                         // Results are appended to datas rather than replacing it. On a null or

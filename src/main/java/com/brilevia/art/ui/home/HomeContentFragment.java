@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
@@ -78,7 +77,7 @@ public class HomeContentFragment extends MyFragment<MainActivity, FragmentHomeCo
     private void getInfo() {
         EasyHttp.post(this)
                 .api(new GoodsApi().setLeixing("1").setCat_id(cat_id).setPage(pageInfo.getPage()))
-                .request(new HttpCallback<List<GoodsBean>>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<List<GoodsBean>>(getAttachActivity()) {
                     @Override
                     public void onSucceed(List<GoodsBean> data) {
                         // These stop events are posted before the branch on every success, so the

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
@@ -80,7 +79,7 @@ public class HomeContentFragment1 extends MyFragment<MainActivity, FragmentHomeC
     private void getInfo() {
         EasyHttp.post(this)
                 .api(new ArtListApi().setStatus("0").setCat_id(cat_id).setPage(pageInfo.getPage()))
-                .request(new HttpCallback<List<GoodsBean1>>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<List<GoodsBean1>>(getAttachActivity()) {
                     @Override
                     public void onSucceed(List<GoodsBean1> data) {
                         // These stop events are posted on every success before the branch, so the
@@ -132,7 +131,7 @@ public class HomeContentFragment1 extends MyFragment<MainActivity, FragmentHomeC
         // Both screens receive the bean as Gson JSON under "json".
         EasyHttp.post(this)
                 .api(new SignupDetailsApi().setId(mAdapter.getItem(pos).getId()))
-                .request(new HttpCallback<SignupDetailsBean>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<SignupDetailsBean>(getAttachActivity()) {
                     @Override
                     public void onSucceed(SignupDetailsBean data) {
 

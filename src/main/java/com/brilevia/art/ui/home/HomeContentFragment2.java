@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
@@ -105,7 +104,7 @@ public class HomeContentFragment2 extends MyFragment<MainActivity, FragmentHomeC
 
     private void getInfo() {
 
-        EasyHttp.post(this).api(new ArtListApi().setStatus("1").setCat_id(cat_id).setPage(pageInfo.getPage())).request(new HttpCallback<List<GoodsBean1>>((OnHttpListener) getAttachActivity()) {
+        EasyHttp.post(this).api(new ArtListApi().setStatus("1").setCat_id(cat_id).setPage(pageInfo.getPage())).request(new HttpCallback<List<GoodsBean1>>(getAttachActivity()) {
             @Override
             public void onSucceed(List<GoodsBean1> result) {
                 EventBus.getDefault().post(new Event.MsgStopRefresh2());
@@ -157,7 +156,7 @@ public class HomeContentFragment2 extends MyFragment<MainActivity, FragmentHomeC
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-        EasyHttp.post(this).api(new SignupDetailsApi().setId(mAdapter.getItem(position).getId())).request(new HttpCallback<SignupDetailsBean>((OnHttpListener) getAttachActivity()) {
+        EasyHttp.post(this).api(new SignupDetailsApi().setId(mAdapter.getItem(position).getId())).request(new HttpCallback<SignupDetailsBean>(getAttachActivity()) {
             @Override
             public void onSucceed(SignupDetailsBean result) {
                 if (result.getStatus()==0) {

@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
@@ -106,7 +105,7 @@ public class HomeOwerFragment extends MyFragment<MainActivity, FragmentHomeConte
                         .setLeixing("2")
                         .setCat_id(cat_id)
                         .setPage(pageInfo.getPage()))
-                .request(new HttpCallback<List<OwerGoodsBean>>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<List<OwerGoodsBean>>(getAttachActivity()) {
                     @Override
                     public void onSucceed(List<OwerGoodsBean> data) {
                         // Both indicators are stopped on every successful reply, before the

@@ -119,7 +119,7 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
     private void getInfo() {
         // The callback casts the attached activity to OnHttpListener, so hosting this fragment in
         // an activity that does not implement it throws ClassCastException.
-        EasyHttp.post(this).api(new ArtListApi().setStatus("1").setCat_id(cat_id).setPage(pageInfo.getPage())).request(new HttpCallback<List<OwerGoodsBean>>((OnHttpListener) getAttachActivity()) {
+        EasyHttp.post(this).api(new ArtListApi().setStatus("1").setCat_id(cat_id).setPage(pageInfo.getPage())).request(new HttpCallback<List<OwerGoodsBean>>(getAttachActivity()) {
             @Override
             public void onSucceed(List<OwerGoodsBean> data) {
                 // Both indicators are stopped first. The load-more state posted further down
@@ -295,7 +295,7 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
                             // The item is looked up by the holder's position when the click
                             // happens, because holders are rebound to other items as the list
                             // scrolls.
-                            EasyHttp.post(getAttachActivity()).api(new SignupDetailsApi().setId(mAdapter.getItem(holder.getAdapterPosition()).getGood().getGoods_id())).request(new HttpCallback<SignupDetailsBean>((OnHttpListener) getAttachActivity()) {
+                            EasyHttp.post(getAttachActivity()).api(new SignupDetailsApi().setId(mAdapter.getItem(holder.getAdapterPosition()).getGood().getGoods_id())).request(new HttpCallback<SignupDetailsBean>(getAttachActivity()) {
                                 @Override
                                 public void onSucceed(SignupDetailsBean data) {
                                     // The whole response is passed on as JSON under "json".

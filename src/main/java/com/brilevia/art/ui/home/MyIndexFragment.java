@@ -26,7 +26,6 @@ import com.hjq.http.EasyConfig;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.EasyUtils;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.brilevia.art.MainActivity;
@@ -394,7 +393,7 @@ public class MyIndexFragment extends MyFragment<MainActivity, FragmentMyIndexBin
         if (isSuccess) return;
         EasyHttp.post(this)
                 .api(new HomeTopApi())
-                .request(new HttpCallback<HomeBean>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<HomeBean>(getAttachActivity()) {
 
                     @Override
                     public void onSucceed(HomeBean homeBean) {

@@ -10,7 +10,6 @@ import com.hjq.http.EasyConfig;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.EasyUtils;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
@@ -86,7 +85,7 @@ public class UserFragment extends MyFragment<MainActivity, FragmentUserBinding> 
         if (isLogin) {
             EasyHttp.post(this)
                     .api(new UserInfoApi())
-                    .request(new HttpCallback<UserBean>((OnHttpListener) getAttachActivity()) {
+                    .request(new HttpCallback<UserBean>(getAttachActivity()) {
                         @Override
                         public void onSucceed(UserBean bean) {
                             UserUtil.saveUser(bean);

@@ -3,7 +3,6 @@ package com.brilevia.art.ui.banking.futures;
 import com.github.mikephil.charting.stockChart.model.KLineDataModel;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.base.MyFragment;
@@ -46,7 +45,7 @@ public class ChartKLineFragment extends MyFragment<MyActivity<?>, FragmentKlineB
     protected void initData() {
         EasyHttp.post(this).api(
                 new KLineApi().setPid(pid).setProductType(period)
-        ).request(new HttpCallback<List<KLineDataModel>>((OnHttpListener) getAttachActivity()) {
+        ).request(new HttpCallback<List<KLineDataModel>>(getAttachActivity()) {
             @Override
             public void onSucceed(List<KLineDataModel> data) {
                 // 与分时图一样先倒序再交给图表

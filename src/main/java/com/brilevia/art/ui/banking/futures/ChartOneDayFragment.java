@@ -4,7 +4,6 @@ import com.github.mikephil.charting.stockChart.data.TimeDataManage;
 import com.github.mikephil.charting.stockChart.model.KLineDataModel;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.base.MyFragment;
@@ -77,7 +76,7 @@ public class ChartOneDayFragment extends MyFragment<MyActivity<?>, FragmentOneDa
 
         EasyHttp.post(getAttachActivity()).api(
                 new KLineApi().setPid(pid).setProductType(days)
-        ).request(new HttpCallback<List<KLineDataModel>>((OnHttpListener) getAttachActivity()) {
+        ).request(new HttpCallback<List<KLineDataModel>>(getAttachActivity()) {
             @Override
             public void onSucceed(List<KLineDataModel> data) {
                 new Thread(new Runnable() {

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentNewstReleaseBinding;
@@ -125,7 +124,7 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
                         .setPage(pageInfo.getPage())
                         .setSort(sort)
                         .setSort_type(sort_type))
-                .request(new HttpCallback<List<ProductBean>>((OnHttpListener) getAttachActivity()){
+                .request(new HttpCallback<List<ProductBean>>(getAttachActivity()){
                     @Override
                     public void onSucceed(List<ProductBean> list) {
                         binding.srl.finishRefresh();
@@ -189,7 +188,7 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
                         .setPage(pageInfo.getPage())
                         .setSort(sort)
                         .setSort_type(sort_type))
-                .request(new HttpCallback<List<ProductBean>>((OnHttpListener) getAttachActivity()){
+                .request(new HttpCallback<List<ProductBean>>(getAttachActivity()){
                     @Override
                     public void onSucceed(List<ProductBean> list) {
                         binding.srl.finishRefresh();

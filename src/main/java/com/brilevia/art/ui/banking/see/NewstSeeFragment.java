@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentListBinding;
@@ -155,7 +154,7 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
                         .setType(type)
                         .setPage(pageInfo.getPage())
                 )
-                .request(new HttpCallback<List<ProductBean>>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<List<ProductBean>>(getAttachActivity()) {
                     @Override
                     public void onSucceed(List<ProductBean> data) {
                         binding.srl.finishRefresh();
@@ -212,7 +211,7 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
                 .api(new MyReleaseApi()
                         .setType(type)
                 )
-                .request(new HttpCallback<List<ProductBean>>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<List<ProductBean>>(getAttachActivity()) {
                     @Override
                     public void onSucceed(List<ProductBean> data) {
                         // Not paged, so every success replaces the whole list.
@@ -242,7 +241,7 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
                         .setType(type)
                         .setPage(pageInfo.getPage())
                 )
-                .request(new HttpCallback<List<ProductBean>>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<List<ProductBean>>(getAttachActivity()) {
                     @Override
                     public void onSucceed(List<ProductBean> data) {
                         binding.srl.finishRefresh();

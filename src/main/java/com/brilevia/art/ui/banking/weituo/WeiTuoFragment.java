@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentListBinding;
@@ -103,7 +102,7 @@ public class WeiTuoFragment extends MyFragment<NewstReleaseActivity, FragmentLis
         new WeiTuoApi()
             .setType(type)
             .setPage(pageInfo.getPage())
-    ).request(new HttpCallback<List<WeiTuoBean>>((OnHttpListener) getAttachActivity()) {
+    ).request(new HttpCallback<List<WeiTuoBean>>(getAttachActivity()) {
       @Override
       public void onSucceed(List<WeiTuoBean> data) {
         binding.srl.finishRefresh();

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentListBinding;
@@ -91,7 +90,7 @@ public class CYIPOFragment extends MyFragment<MyZCActivity, FragmentListBinding>
     EasyHttp.post(this).api(
         new MyIPOApi()
             .setPage(pageInfo.getPage())
-    ).request(new HttpCallback<List<MyIPOBean>>((OnHttpListener) getAttachActivity()) {
+    ).request(new HttpCallback<List<MyIPOBean>>(getAttachActivity()) {
       @Override
       public void onSucceed(List<MyIPOBean> data) {
         binding.srl.finishRefresh();

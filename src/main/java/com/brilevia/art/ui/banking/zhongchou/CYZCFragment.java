@@ -102,7 +102,7 @@ public class CYZCFragment extends MyFragment<MyZCActivity, FragmentListBinding>
     private void getInfo(){
         EasyHttp.post(this)
                 .api(new CYZCApi().setPage(pageInfo.getPage()))
-                .request(new HttpCallback<List<ZCBean>>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<List<ZCBean>>(getAttachActivity()) {
                     @Override
                     public void onSucceed(List<ZCBean> data) {
                         binding.srl.finishRefresh();

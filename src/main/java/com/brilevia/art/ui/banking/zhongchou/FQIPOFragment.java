@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentFqipoBinding;
@@ -61,7 +60,7 @@ public class FQIPOFragment extends MyFragment<MyZCActivity, FragmentFqipoBinding
     private void getInfo(){
         EasyHttp.post(this)
                 .api(new FQIPOApi())
-                .request(new HttpCallback<MyIPOBean>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<MyIPOBean>(getAttachActivity()) {
                     @Override
                     public void onSucceed(MyIPOBean data) {
                         // A null body means there is nothing to show, so the content is hidden and

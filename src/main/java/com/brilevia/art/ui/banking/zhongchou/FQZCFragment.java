@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentFqzcBinding;
@@ -109,7 +108,7 @@ public class FQZCFragment extends MyFragment<MyZCActivity, FragmentFqzcBinding> 
     private void getInfo(){
         EasyHttp.post(this)
                 .api(new FQZCApi())
-                .request(new HttpCallback<ZCDetailBean>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<ZCDetailBean>(getAttachActivity()) {
                     @Override
                     public void onSucceed(ZCDetailBean data) {
                         if (data==null){
