@@ -86,12 +86,12 @@ public class BankingFragment extends MyFragment<MainActivity, FragmentBankingBin
                         // Row order is banner, notice, icons, recommend, then products. Header
                         // rows span all 4 columns. Products are requested only after the header
                         // arrives, so they always follow it.
-                        datas.add(new BankingHomeMultipleItem(1, 4, bean.getLunbotu()));
-                        datas.add(new BankingHomeMultipleItem(2, 4, bean.getGonggao()));
+                        datas.add(new BankingHomeMultipleItem(BankingHomeMultipleItem.BANNER, 4, bean.getLunbotu()));
+                        datas.add(new BankingHomeMultipleItem(BankingHomeMultipleItem.NOTICE, 4, bean.getGonggao()));
                         for (BankingHomeIconBean iconBean:list) {
-                            datas.add(new BankingHomeMultipleItem(3, 1, iconBean));
+                            datas.add(new BankingHomeMultipleItem(BankingHomeMultipleItem.ICONS, 1, iconBean));
                         }
-                        datas.add(new BankingHomeMultipleItem(4, 4, bean.getJingxuan(), "推荐"));
+                        datas.add(new BankingHomeMultipleItem(BankingHomeMultipleItem.RECOMMEND, 4, bean.getJingxuan(), "推荐"));
                         getShopInfo();
                     }
 
@@ -121,7 +121,7 @@ public class BankingFragment extends MyFragment<MainActivity, FragmentBankingBin
                             mAdapter.setList(datas);
                         } else {
                             for (ProductBean productBean : bean) {
-                                datas.add(new BankingHomeMultipleItem(5, 4, productBean));
+                                datas.add(new BankingHomeMultipleItem(BankingHomeMultipleItem.CONTENT, 4, productBean));
                             }
                             mAdapter.setList(datas);
                             // A page shorter than 20 is taken as the last. For example, 20 items

@@ -39,18 +39,18 @@ public class BankingHomeAdapter extends BaseMultiItemQuickAdapter<BankingHomeMul
      */
     public BankingHomeAdapter(List<BankingHomeMultipleItem> data) {
         super(data);
-        addItemType(1, R.layout.item_banking_home_banner);
-        addItemType(2, R.layout.item_home_notice);
-        addItemType(3, R.layout.item_banking_home_icon_item);
-        addItemType(4, R.layout.item_banking_home_recommend);
-        addItemType(5, R.layout.item_banking_home_content);
+        addItemType(BankingHomeMultipleItem.BANNER, R.layout.item_banking_home_banner);
+        addItemType(BankingHomeMultipleItem.NOTICE, R.layout.item_home_notice);
+        addItemType(BankingHomeMultipleItem.ICONS, R.layout.item_banking_home_icon_item);
+        addItemType(BankingHomeMultipleItem.RECOMMEND, R.layout.item_banking_home_recommend);
+        addItemType(BankingHomeMultipleItem.CONTENT, R.layout.item_banking_home_content);
 
     }
 
     @Override
     protected void convert(@NotNull BaseViewHolder helper, BankingHomeMultipleItem item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case BankingHomeMultipleItem.BANNER:
                 Banner banner = helper.findView(R.id.banner);
                 List<BannerData> bannerData = new ArrayList<>();
                 // Banner entries are converted in list order, so a banner position maps straight
@@ -70,12 +70,12 @@ public class BankingHomeAdapter extends BaseMultiItemQuickAdapter<BankingHomeMul
                                     .navigation();
                         });
                 break;
-            case 2:
+            case BankingHomeMultipleItem.NOTICE:
                 MarqueeTextView tv = helper.getView(R.id.marqueeView);
                 tv.setText(item.getNotice().getTitle());
                 tv.setOnClickListener(new NoticeClickListener(this, item));
                 break;
-            case 3:
+            case BankingHomeMultipleItem.ICONS:
                 AppCompatImageView icon = helper.getView(R.id.icon);
                 icon.setImageResource(item.getIcon().getIcon());
                 helper.setText(R.id.name, item.getIcon().getName());
@@ -83,7 +83,7 @@ public class BankingHomeAdapter extends BaseMultiItemQuickAdapter<BankingHomeMul
                 linearLayout.setOnClickListener(new IconClickListener(this, item));
 
                 break;
-            case 4:
+            case BankingHomeMultipleItem.RECOMMEND:
                 ViewPager2 viewPager2 = helper.getView(R.id.vp);
                 // A new pager adapter on every bind, so pages are always rebuilt from this item's
                 // current recommends.
@@ -107,7 +107,7 @@ public class BankingHomeAdapter extends BaseMultiItemQuickAdapter<BankingHomeMul
                 }
 
                 break;
-            case 5:
+            case BankingHomeMultipleItem.CONTENT:
                 helper.setText(R.id.name, item.getProductBean().getRealname() + "(" + item.getProductBean().getDaima() + ")");
                 AppCompatTextView nameTv = helper.getView(R.id.zhangfu);
                 // Zero change counts as a rise and takes the rise colour.

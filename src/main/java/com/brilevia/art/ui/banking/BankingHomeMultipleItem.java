@@ -13,9 +13,6 @@ import java.util.List;
  * Only the field of the constructor used is set; the others stay null.
  */
 public class BankingHomeMultipleItem implements MultiItemEntity {
-    /**
-     * These codes match the literal numbers passed in BankingFragment.
-     */
     public static final int BANNER = 1;
     public static final int NOTICE = 2;
     public static final int ICONS = 3;

@@ -203,9 +203,6 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
 
         private int spanSize;
 
-        /**
-         * These values are the cases 1 and 2 in convert, so change them together.
-         */
         public final static int TITLE = 1;
         public final static int CONTENT = 2;
         private int itemType;
@@ -271,13 +268,13 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
         protected void convert(BaseViewHolder holder, QuickMultipleEntity item) {
             switch (holder.getItemViewType()) {
                 // TITLE rows: getOwer is set only through the OwerBean constructor.
-                case 1: {
+                case QuickMultipleEntity.TITLE: {
                     AppCompatImageView head = holder.getView(R.id.head);
                     GlideApp.with(getContext()).load(AppConfig.getPicUrl() + item.getOwer().getHead_pic()).circleCrop().into(head);   //头像
                     holder.setText(R.id.nick, item.getOwer().getRealname());
                     break;
                 }
-                case 2: {
+                case QuickMultipleEntity.CONTENT: {
                     holder.setText(R.id.good_name, item.getGood().getGoods_name());
                     // Rounds only the two top corners with a 10dp radius, converted to pixels for
                     // the device.
