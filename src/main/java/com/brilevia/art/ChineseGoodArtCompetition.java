@@ -488,7 +488,7 @@ public class ChineseGoodArtCompetition extends BaseActivity implements ToastActi
                 tipsTv.setText(R.string.agreement_msg);
 
                 // 设置可点击文字颜色
-                textString.setSpan(new ForegroundColorSpan(Color.parseColor("#007AFF")), 0, 8, 33);
+                textString.setSpan(new ForegroundColorSpan(Color.parseColor("#007AFF")), 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 //设置文字的单击事件
                 tipsTv.setMovementMethod(LinkMovementMethod.getInstance());

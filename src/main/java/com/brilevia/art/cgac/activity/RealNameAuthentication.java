@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import com.hjq.http.EasyConfig;
 import com.brilevia.art.cgac.R;
 import com.brilevia.art.cgac.util.PictureUtile;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -193,7 +195,7 @@ public class RealNameAuthentication extends AppCompatActivity {
 
         // Only results with request code 188 are handled. Any other code, including LOCAL_CROP, is
         // ignored.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (idCardUpload == 1) {
                 // Replaces the list that was handed to the picker. Only the first item is used,
                 // and an empty result uploads nothing.
@@ -233,9 +235,9 @@ public class RealNameAuthentication extends AppCompatActivity {
             //检查写入外部存储权限
             int permission = ActivityCompat.checkSelfPermission(activity,
                     "android.permission.WRITE_EXTERNAL_STORAGE");
-            // 0 is PackageManager.PERMISSION_GRANTED. Only the write permission is checked, but if
-            // it is missing both permissions are requested.
-            if (permission != 0) {
+            // Only the write permission is checked, but if it is missing both permissions are
+            // requested.
+            if (permission != PackageManager.PERMISSION_GRANTED) {
                 // 请求外部存储权限的对话框
                 ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE,
                         REQUEST_EXTERNAL_STORAGE);
@@ -252,7 +254,7 @@ public class RealNameAuthentication extends AppCompatActivity {
         switch (requestCode){
             case REQUEST_EXTERNAL_STORAGE:
                 //未授予权限时关闭页面
-                if(grantResults.length <= 0 || grantResults[0] != 0){
+                if(grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED){
                     finish();
                     Toast.makeText(RealNameAuthentication.this,"权限不足，无法实名认证！",Toast.LENGTH_SHORT).show();
                 }

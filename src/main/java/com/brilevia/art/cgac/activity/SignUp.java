@@ -110,28 +110,28 @@ public class SignUp extends AppCompatActivity {
 
                 if (EasyConfig.getInstance().getParams().get("user_id") != null && !"".equals(EasyConfig.getInstance().getParams().get("user_id")) && EasyConfig.getInstance().getParams().get("token") != null && !"".equals(EasyConfig.getInstance().getParams().get("token"))) {
                     if (nameET.getText().toString() == null || "".equals(nameET.getText().toString())) {
-                        Toast.makeText(SignUp.this, "请填写姓名！", 0).show();
+                        Toast.makeText(SignUp.this, "请填写姓名！", Toast.LENGTH_SHORT).show();
                     } else {
                         if (phoneET.getText().toString() == null || "".equals(phoneET.getText().toString())) {
-                            Toast.makeText(SignUp.this, "请填写手机号码！", 0).show();
+                            Toast.makeText(SignUp.this, "请填写手机号码！", Toast.LENGTH_SHORT).show();
                         } else {
                             if (title1ET.getText().toString() == null || "".equals(title1ET.getText().toString())) {
-                                Toast.makeText(SignUp.this, "请填写作品一名称！", 0).show();
+                                Toast.makeText(SignUp.this, "请填写作品一名称！", Toast.LENGTH_SHORT).show();
                             } else {
                                 if (categoryOneId == null || categoryOneId == "" || cid1TV.getText().toString()=="") {
-                                    Toast.makeText(SignUp.this, "请选择作品一分类！", 0).show();
+                                    Toast.makeText(SignUp.this, "请选择作品一分类！", Toast.LENGTH_SHORT).show();
                                 } else {
                                     if (desc1ET.getText().toString() == null || "".equals(desc1ET.getText().toString())) {
-                                        Toast.makeText(SignUp.this, "请简介作品一简介！", 0).show();
+                                        Toast.makeText(SignUp.this, "请简介作品一简介！", Toast.LENGTH_SHORT).show();
                                     } else {
                                         if (title2ET.getText().toString() == null || "".equals(title2ET.getText().toString())) {
-                                            Toast.makeText(SignUp.this, "请填写作品二名称！", 0).show();
+                                            Toast.makeText(SignUp.this, "请填写作品二名称！", Toast.LENGTH_SHORT).show();
                                         } else {
                                             if (categoryTwoId == null || categoryTwoId == "" || cid2TV.getText()==null || cid2TV.getText().toString() == "") {
-                                                Toast.makeText(SignUp.this, "请选择作品二分类！", 0).show();
+                                                Toast.makeText(SignUp.this, "请选择作品二分类！", Toast.LENGTH_SHORT).show();
                                             } else {
                                                 if (desc2ET.getText().toString() == null || "".equals(desc2ET.getText().toString())) {
-                                                    Toast.makeText(SignUp.this, "请填写作品二简介！", 0).show();
+                                                    Toast.makeText(SignUp.this, "请填写作品二简介！", Toast.LENGTH_SHORT).show();
                                                 } else {
                                                     if (imageUri == null){
                                                         Toast.makeText(SignUp.this, "请上传作品图片！", Toast.LENGTH_SHORT).show();
@@ -153,7 +153,7 @@ public class SignUp extends AppCompatActivity {
                         }
                     }
                 } else {
-                    Toast.makeText(SignUp.this, "登录之后才可以报名，请先登录！", 0).show();
+                    Toast.makeText(SignUp.this, "登录之后才可以报名，请先登录！", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -24,6 +24,7 @@ import com.brilevia.art.my.aop.SingleClick;
 import com.brilevia.art.my.glide.GlideApp;
 import com.brilevia.art.my.util.PictureUtile;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -181,10 +182,9 @@ public class ApplyOwerActivity extends MyActivity<ActivityApplyOwerBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled picks and any request code other than 188 are
-        // ignored.
-        if (resultCode == -1) {
-            if (requestCode == 188) {
+        // Cancelled picks and any other request code are ignored.
+        if (resultCode == RESULT_OK) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 if (img_type == 1) {
                     // Replaces the slot's list with the new pick, so choosing again overrides the
                     // earlier photo.
