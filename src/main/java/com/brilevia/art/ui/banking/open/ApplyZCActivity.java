@@ -47,6 +47,7 @@ import com.brilevia.art.ui.user.ower.FullyGridLayoutManager;
 import com.brilevia.art.ui.user.ower.GridImageAdapter;
 import com.iceteck.silicompressorr.SiliCompressor;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
@@ -447,7 +448,7 @@ public class ApplyZCActivity extends MyActivity<ActivityApplyZcBinding> {
                     mUpFile = docPaths.get(0);
                     break;
                 // 图片或视频选择结果
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     if (is_video) {
                         selectList = PictureSelector.obtainMultipleResult(data);
                         // The limit is 50 × 1024 × 1024 = 52,428,800 bytes; an oversized pick is

@@ -22,6 +22,7 @@ import com.brilevia.art.my.util.PictureUtile;
 import com.brilevia.art.ui.user.ower.FullyGridLayoutManager;
 import com.brilevia.art.ui.user.ower.GridImageAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
@@ -146,7 +147,7 @@ public class AddDiyawuActivity extends MyActivity<ActivityAddDiyawuBinding> {
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         // 图片选择结果回调
                         imgs = PictureSelector.obtainMultipleResult(data);
                         mAdapter.setList(imgs);

@@ -126,7 +126,7 @@ public class FQZCFragment extends MyFragment<MyZCActivity, FragmentFqzcBinding> 
                         // page 0. Both URLs are the picture base URL followed by the returned
                         // path.
                         List<BannerData> list = new ArrayList<>();
-                        list.add(new BannerData(AppConfig.getPicUrl()+data.getShipin(), null, 2));
+                        list.add(new BannerData(AppConfig.getPicUrl()+data.getShipin(), null, BannerData.TYPE_VIDEO));
                         list.add(new BannerData(AppConfig.getPicUrl()+data.getImages(), null, 1));
 
                         // The adapter, the page listener and the lifecycle observer are attached on

@@ -91,7 +91,7 @@ public class ZCDetailActivity extends MyActivity<ActivityZcDetailBinding> implem
                         // being the video.
                         List<BannerData> bannerDataList = new ArrayList<>();
                         //加入视频
-                        BannerData bannerData1 = new BannerData(AppConfig.getPicUrl() + data.getShipin(), null, 2);
+                        BannerData bannerData1 = new BannerData(AppConfig.getPicUrl() + data.getShipin(), null, BannerData.TYPE_VIDEO);
                         bannerDataList.add(bannerData1);
                         //加入图片
                         BannerData bannerData2 = new BannerData(AppConfig.getPicUrl() + data.getImages(), null, 1);

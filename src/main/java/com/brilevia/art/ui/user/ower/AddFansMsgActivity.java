@@ -21,6 +21,7 @@ import com.brilevia.art.my.glide.GlideApp;
 import com.brilevia.art.my.other.AppConfig;
 import com.brilevia.art.my.util.PictureUtile;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sendtion.xrichtext.RichTextEditor;
 
@@ -94,7 +95,7 @@ public class AddFansMsgActivity extends MyActivity<ActivityAddFansMsgBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode==RESULT_OK){
-            if (requestCode==188){
+            if (requestCode == PictureConfig.CHOOSE_REQUEST){
                 if (img_type==1){
                     main_img = PictureSelector.obtainMultipleResult(data);
                     up_main_img="";
