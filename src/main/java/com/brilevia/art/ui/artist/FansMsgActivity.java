@@ -14,6 +14,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.FansMsgApi;
 import com.brilevia.art.http.response.FansMsgBean;
@@ -114,7 +115,7 @@ public class FansMsgActivity extends MyActivity<ActivityListBinding>
                         }
                         // A page shorter than 20 rows is taken as the last one. For example, 20
                         // results allow another load and 13 end paging.
-                        if (result.size() < 20) {
+                        if (result.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

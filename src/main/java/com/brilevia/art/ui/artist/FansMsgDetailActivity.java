@@ -19,6 +19,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityFansMsgDetailBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.HttpData;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.AddCommentApi;
@@ -154,7 +155,7 @@ public class FansMsgDetailActivity extends MyActivity<ActivityFansMsgDetailBindi
                         } else {
                             mAdapter.addData(data);
                         }
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

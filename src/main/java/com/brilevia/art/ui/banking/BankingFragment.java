@@ -9,6 +9,7 @@ import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentBankingBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.BankingHomeContentApi;
 import com.brilevia.art.http.request.BankingHomeTopApi;
@@ -126,7 +127,7 @@ public class BankingFragment extends MyFragment<MainActivity, FragmentBankingBin
                             mAdapter.setList(datas);
                             // A page shorter than 20 is taken as the last. For example, 20 items
                             // keep load more on and 13 turn it off.
-                            if (bean.size() < 20) {
+                            if (bean.size() < GlobalKey.PAGE_SIZE) {
                                 binding.srl.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.srl.finishLoadMore();

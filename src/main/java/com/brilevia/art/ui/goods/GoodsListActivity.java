@@ -13,6 +13,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityGoodsListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.GoodsListApi;
 import com.brilevia.art.http.response.GoodsBean;
@@ -131,7 +132,7 @@ public class GoodsListActivity extends MyActivity<ActivityGoodsListBinding> impl
                         }
                         // A page shorter than 20 items is taken as the last one. For example, 20
                         // items keep load-more open and 7 close it.
-                        if (goodsBeans.size() < 20) {
+                        if (goodsBeans.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

@@ -14,6 +14,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityGoodListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.OwerArtsApi;
 import com.brilevia.art.http.request.SearchApi;
@@ -127,7 +128,7 @@ public class SearchResultActivity extends MyActivity<ActivityGoodListBinding> im
                 }
                 // A page shorter than 20 is taken as the last one. For example, 45 results arrive
                 // as 20, 20 and 5, and loading stops after the third page.
-                if (list.size() < 20) {
+                if (list.size() < GlobalKey.PAGE_SIZE) {
                     binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.srl.finishLoadMore();
@@ -175,7 +176,7 @@ public class SearchResultActivity extends MyActivity<ActivityGoodListBinding> im
                 } else {
                     mAdapter.addData(list);
                 }
-                if (list.size() < 20) {
+                if (list.size() < GlobalKey.PAGE_SIZE) {
                     binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.srl.finishLoadMore();

@@ -14,6 +14,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityCszpBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.CSZPApi;
 import com.brilevia.art.http.request.SignupDetailsApi;
@@ -94,7 +95,7 @@ public class CSZPActivity extends MyActivity<ActivityCszpBinding> implements OnR
 
                         // A page with fewer than 20 items posts type 3, and 20 or more posts type
                         // 2.
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
                         } else {
                             EventBus.getDefault().post(new Event.MsgStopLoadMore(2));

@@ -15,6 +15,7 @@ import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentHomeContentBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.GoodsApi;
 import com.brilevia.art.http.response.GoodsBean;
@@ -103,7 +104,7 @@ public class HomeContentFragment extends MyFragment<MainActivity, FragmentHomeCo
 
                         // Fewer than 20 items posts type 3 and 20 or more posts type 2, following
                         // the type 1 event posted above.
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
                         } else {
                             EventBus.getDefault().post(new Event.MsgStopLoadMore(2));

@@ -15,6 +15,7 @@ import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentHomeContentBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.ArtListApi;
 import com.brilevia.art.http.request.SignupDetailsApi;
@@ -103,7 +104,7 @@ public class HomeContentFragment1 extends MyFragment<MainActivity, FragmentHomeC
                         }
 
                         // Fewer than 20 items posts type 3, otherwise type 2.
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             EventBus.getDefault().post(new Event.MsgStopLoadMore2(3));
                         } else {
                             EventBus.getDefault().post(new Event.MsgStopLoadMore2(2));

@@ -15,6 +15,7 @@ import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentHomeContentBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.ArtListApi;
 import com.brilevia.art.http.request.SignupDetailsApi;
@@ -125,7 +126,7 @@ public class HomeContentFragment2 extends MyFragment<MainActivity, FragmentHomeC
                 }
                 // A reply of exactly 20 items posts 2. A reply of 19 or fewer posts 3, as do an
                 // empty first page and a failure.
-                if (result.size() < 20) {
+                if (result.size() < GlobalKey.PAGE_SIZE) {
                     EventBus.getDefault().post(new Event.MsgStopLoadMore2(3));
                 } else {
                     EventBus.getDefault().post(new Event.MsgStopLoadMore2(2));

@@ -16,6 +16,7 @@ import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentHomeContentBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.GoodsApi;
 import com.brilevia.art.http.response.OwerBean;
@@ -148,7 +149,7 @@ public class HomeOwerFragment extends MyFragment<MainActivity, FragmentHomeConte
                         // Page size is counted in owner groups, before they are flattened into
                         // goods. So 20 groups yielding 35 rows still asks for more, while 19
                         // groups end paging.
-                        if(data.size() < 20){
+                        if(data.size() < GlobalKey.PAGE_SIZE){
                             EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
                         }else{
                             EventBus.getDefault().post(new Event.MsgStopLoadMore(2));

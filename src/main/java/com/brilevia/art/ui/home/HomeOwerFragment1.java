@@ -21,6 +21,7 @@ import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentHomeContentBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.ArtListApi;
 import com.brilevia.art.http.request.SignupDetailsApi;
@@ -166,7 +167,7 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
                 }
                 // The count is of owners, not goods. Fewer than 20 owners is taken as the last
                 // page and posts 3; a full page of 20 posts 2.
-                if (data.size() < 20) {
+                if (data.size() < GlobalKey.PAGE_SIZE) {
                     EventBus.getDefault().post(new Event.MsgStopLoadMore(3));
                 } else {
                     EventBus.getDefault().post(new Event.MsgStopLoadMore(2));

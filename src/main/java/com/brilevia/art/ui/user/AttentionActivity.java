@@ -13,6 +13,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.AttentionListApi;
 import com.brilevia.art.http.response.AttentionBean;
@@ -114,7 +115,7 @@ public class AttentionActivity extends MyActivity<ActivityListBinding> implement
 
                         // A page shorter than 20 is taken as the last one. For example, 20 rows
                         // allow another load, while 13 rows end paging.
-                        if (bean.size() < 20) {
+                        if (bean.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

@@ -13,6 +13,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityGoodListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.CollectListApi;
 import com.brilevia.art.http.response.GoodsBean;
@@ -111,7 +112,7 @@ public class ColllectActivity extends MyActivity<ActivityGoodListBinding> implem
 
                         // A page shorter than 20 items is taken as the last one. With 45 items,
                         // pages of 20, 20 and 5 arrive and the third ends loading.
-                        if (result.size() < 20) {
+                        if (result.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

@@ -8,6 +8,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.DetailApi;
 import com.brilevia.art.http.request.JYDetailApi;
@@ -138,7 +139,7 @@ public class DetailActivity extends MyActivity<ActivityListBinding> implements O
                             mAdapter.addData(data);
                         }
                         // a page shorter than 20 items is the last one
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();
@@ -188,7 +189,7 @@ public class DetailActivity extends MyActivity<ActivityListBinding> implements O
                         } else {
                             mAdapter.addData(data);
                         }
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();
@@ -234,7 +235,7 @@ public class DetailActivity extends MyActivity<ActivityListBinding> implements O
                         } else {
                             mAdapter.addData(data);
                         }
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

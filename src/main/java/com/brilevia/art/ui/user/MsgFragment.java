@@ -12,6 +12,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.HttpData;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.MsgApi;
@@ -115,7 +116,7 @@ public class MsgFragment extends MyFragment<MsgActivity, FragmentListBinding> im
                 } else mAdapter.addData(result.getXiaoxi());
                 // The page size is taken as 20. For example, 20 items may mean more pages, while
                 // 13 means this was the last.
-                if (result.getXiaoxi().size() < 20) binding.srl.finishLoadMoreWithNoMoreData();
+                if (result.getXiaoxi().size() < GlobalKey.PAGE_SIZE) binding.srl.finishLoadMoreWithNoMoreData();
                 else binding.srl.finishLoadMore();
                 pageInfo.nextPage();
                 showComplete();

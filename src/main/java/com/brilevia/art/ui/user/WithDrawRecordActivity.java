@@ -8,6 +8,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.WithDrawRecordApi;
 import com.brilevia.art.http.response.WithDrawReacodBean;
@@ -94,7 +95,7 @@ public class WithDrawRecordActivity extends MyActivity<ActivityListBinding> impl
                         }
                         // A page smaller than 20 rows is treated as the last one. For example, 35
                         // records arrive as 20, then 15, and loading stops after the second page.
-                        if (result.size() < 20) {
+                        if (result.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

@@ -7,6 +7,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityZfRecordBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.ZFRecordApi;
 import com.brilevia.art.http.response.ZFRecordBean;
@@ -100,7 +101,7 @@ public class ZFRecordActivity extends MyActivity<ActivityZfRecordBinding> implem
                             mAdapter.addData(data);
                         }
                         // Fewer than 20 items means this was the last page
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

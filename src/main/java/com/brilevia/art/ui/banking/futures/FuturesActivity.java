@@ -14,6 +14,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityFuturesBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.HttpData;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.AddContrastApi;
@@ -346,7 +347,7 @@ public class FuturesActivity extends MyActivity<ActivityFuturesBinding> implemen
                         // A page of fewer than 20 rows is taken as the last. Only a full page
                         // advances the page number, so the next poll asks for the following page;
                         // otherwise it asks for the same page again.
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             ((ActivityFuturesBinding)binding).srl.finishLoadMoreWithNoMoreData();
                         } else {
                             pageInfo.nextPage();

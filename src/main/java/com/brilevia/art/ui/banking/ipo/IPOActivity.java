@@ -15,6 +15,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityIpoBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.IPOListApi;
 import com.brilevia.art.http.response.IPOBean;
@@ -124,7 +125,7 @@ public class IPOActivity extends MyActivity<ActivityIpoBinding> implements Statu
                         }
 
                         // A response with fewer than 20 rows ends paging.
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

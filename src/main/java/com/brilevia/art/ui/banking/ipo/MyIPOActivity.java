@@ -8,6 +8,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.MyIPOApi;
 import com.brilevia.art.http.response.MyIPOBean;
@@ -106,7 +107,7 @@ public class MyIPOActivity extends MyActivity<ActivityListBinding> implements St
                         }
                         // Fewer than 20 rows marks the last page: 20 rows keep paging open, 13 end
                         // it.
-                        if (result.size() < 20) {
+                        if (result.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

@@ -15,6 +15,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.BankingNewsApi;
 import com.brilevia.art.http.response.BankingNewsBean;
@@ -126,7 +127,7 @@ public class BankingNewsActivity extends MyActivity<ActivityListBinding> impleme
                         }
                         // Fewer than 20 rows marks the last page: 20 rows keep paging open, 13 end
                         // it.
-                        if (result.size() < 20) {
+                        if (result.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

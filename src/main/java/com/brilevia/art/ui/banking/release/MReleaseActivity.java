@@ -14,6 +14,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityMReleaseBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.NewstReleaseApi;
 import com.brilevia.art.http.request.OptionalApi;
@@ -338,7 +339,7 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
                         // 20 is treated as the page size, so a shorter page is the last one. 13
                         // rows ends paging, while 20 rows advances the page and allows another
                         // load-more; otherwise the next poll asks for the same page again.
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
                             pageInfo.nextPage();
@@ -393,7 +394,7 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
                         } else {
                             mAdapter.addData(data);
                         }
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
                             pageInfo.nextPage();

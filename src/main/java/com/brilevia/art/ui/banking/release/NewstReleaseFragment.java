@@ -12,6 +12,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentNewstReleaseBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.NewstReleaseApi;
 import com.brilevia.art.http.request.OptionalApi;
@@ -148,7 +149,7 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
                         // results arrive as 20, 20 and 5, and load-more stops after the third
                         // page. A final page of exactly 20 keeps load-more enabled, so one more
                         // request returns an empty, non-first page and ends there.
-                        if (list.size() < 20) {
+                        if (list.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();
@@ -203,7 +204,7 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
                         }else {
                             mAdapter.addData(list);
                         }
-                        if (list.size() < 20) {
+                        if (list.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

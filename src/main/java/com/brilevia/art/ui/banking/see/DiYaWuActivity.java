@@ -17,6 +17,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityDiyawuBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.HttpData;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.DYWManageApi;
@@ -144,7 +145,7 @@ public class DiYaWuActivity extends MyActivity<ActivityDiyawuBinding> implements
                         }
                         // A page with fewer than 20 items is treated as the last one. A page of 20
                         // keeps load-more open; a page of 13 ends it.
-                        if(data.size()<20){
+                        if(data.size()<GlobalKey.PAGE_SIZE){
                             binding.srl.finishLoadMoreWithNoMoreData();
                         }else{
                             binding.srl.finishLoadMore();
@@ -195,7 +196,7 @@ public class DiYaWuActivity extends MyActivity<ActivityDiyawuBinding> implements
                         } else {
                             mAdapter.addData(data);
                         }
-                        if(data.size()<20){
+                        if(data.size()<GlobalKey.PAGE_SIZE){
                             binding.srl.finishLoadMoreWithNoMoreData();
                         }else{
                             binding.srl.finishLoadMore();

@@ -13,6 +13,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.ChiCangApi;
 import com.brilevia.art.http.request.MyBankingApi;
@@ -188,7 +189,7 @@ public class MSeeActivity extends MyActivity<ActivityListBinding> implements Sta
                 }
                 // A full page is taken to be 20 rows. For example, 20 rows keeps load-more open,
                 // while 7 rows marks the end.
-                if (result.size() < 20) {
+                if (result.size() < GlobalKey.PAGE_SIZE) {
                     binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.srl.finishLoadMore();
@@ -273,7 +274,7 @@ public class MSeeActivity extends MyActivity<ActivityListBinding> implements Sta
                     mAdapter.addData(result);
                 }
                 // The same 20-row page rule as getInfo applies here.
-                if (result.size() < 20) {
+                if (result.size() < GlobalKey.PAGE_SIZE) {
                     binding.srl.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.srl.finishLoadMore();

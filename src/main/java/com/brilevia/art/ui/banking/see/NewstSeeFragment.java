@@ -13,6 +13,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.ChiCangApi;
 import com.brilevia.art.http.request.MyReleaseApi;
@@ -175,7 +176,7 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
                         // items arrive as 20, 20 and 5, and the third page stops loading. Exactly
                         // 40 items need one extra request that comes back empty; it appends
                         // nothing and then stops.
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();
@@ -258,7 +259,7 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
                         } else {
                             mAdapter.addData(data);
                         }
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

@@ -13,6 +13,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.HttpData;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.CheDanApi;
@@ -110,7 +111,7 @@ public class MWeiTuoActivity extends MyActivity<ActivityListBinding> implements 
                             mAdapter.addData(data);
                         }
                         // A page shorter than 20 items means there is nothing more to load
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

@@ -8,6 +8,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.WeiTuoApi;
 import com.brilevia.art.http.response.WeiTuoBean;
@@ -120,7 +121,7 @@ public class WeiTuoFragment extends MyFragment<NewstReleaseActivity, FragmentLis
         }
         // A page with fewer than 20 rows is treated as the last one. A full page of 20 allows one
         // more load-more request.
-        if (data.size() < 20) {
+        if (data.size() < GlobalKey.PAGE_SIZE) {
           binding.srl.finishLoadMoreWithNoMoreData();
         } else {
           binding.srl.finishLoadMore();

@@ -8,6 +8,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.MyIPOApi;
 import com.brilevia.art.http.response.MyIPOBean;
@@ -108,7 +109,7 @@ public class CYIPOFragment extends MyFragment<MyZCActivity, FragmentListBinding>
           mAdapter.addData(data);
         }
         // Fewer than 20 rows marks the last page.
-        if (data.size() < 20) {
+        if (data.size() < GlobalKey.PAGE_SIZE) {
           binding.srl.finishLoadMoreWithNoMoreData();
         } else {
           binding.srl.finishLoadMore();

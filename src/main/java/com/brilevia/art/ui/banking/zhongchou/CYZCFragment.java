@@ -14,6 +14,7 @@ import com.hjq.http.listener.OnHttpListener;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.CYZCApi;
 import com.brilevia.art.http.response.ZCBean;
@@ -124,7 +125,7 @@ public class CYZCFragment extends MyFragment<MyZCActivity, FragmentListBinding>
                         // The page size is taken to be 20. A shorter page ends paging and a full
                         // one moves on. For example, 45 items arrive as 20, 20 and 5, and paging
                         // stops after the third request.
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             //没有更多数据
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {

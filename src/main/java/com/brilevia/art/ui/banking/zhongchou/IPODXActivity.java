@@ -9,6 +9,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.HttpData;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.BindIPOApi;
@@ -137,7 +138,7 @@ public class IPODXActivity extends MyActivity<ActivityListBinding> implements St
                         }
                         // A page with fewer than 20 rows is taken as the last one. For example, 20
                         // rows allow another load, but 7 rows mark no more data.
-                        if (result.size() < 20) {
+                        if (result.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore(); // 完成本次加载

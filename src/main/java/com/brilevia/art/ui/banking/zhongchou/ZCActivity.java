@@ -13,6 +13,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityZcBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.ZCApi;
 import com.brilevia.art.http.response.ZCBean;
@@ -141,7 +142,7 @@ public class ZCActivity extends MyActivity<ActivityZcBinding> implements StatusA
                         // while 7 means the last page was reached. If the last page holds exactly
                         // 20, the next request returns 0 rows, appends nothing and ends paging
                         // here.
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             ((ActivityZcBinding) binding).srl.finishLoadMoreWithNoMoreData();//加载完成，没数据
                         } else {
                             pageInfo.nextPage();

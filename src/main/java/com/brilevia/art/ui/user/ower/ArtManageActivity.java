@@ -19,6 +19,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityArtManageBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.HttpData;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.ArtsManageApi;
@@ -210,7 +211,7 @@ public class ArtManageActivity extends MyActivity<ActivityArtManageBinding>
 
                         // A page with fewer than 20 items counts as the last one. For example, 20
                         // items keep load-more open, while 13 items end it.
-                        if (data.size() < 20) {
+                        if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();

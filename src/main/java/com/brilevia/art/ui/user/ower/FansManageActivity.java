@@ -15,6 +15,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyActivity;
 import com.brilevia.art.databinding.ActivityFansManageBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.HttpData;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.DelFansMsgApi;
@@ -165,7 +166,7 @@ public class FansManageActivity extends MyActivity<ActivityFansManageBinding> im
                         }
                         // A page with fewer than 20 items is taken as the last one. For example,
                         // 20 items leaves load more open and 7 items closes it.
-                        if(data.size() < 20){
+                        if(data.size() < GlobalKey.PAGE_SIZE){
                             binding.srl.finishLoadMoreWithNoMoreData();
                         }
                         else {

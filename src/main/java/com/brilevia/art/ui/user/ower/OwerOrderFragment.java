@@ -14,6 +14,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.brilevia.art.R;
 import com.brilevia.art.base.MyFragment;
 import com.brilevia.art.databinding.FragmentListBinding;
+import com.brilevia.art.global.GlobalKey;
 import com.brilevia.art.http.model.PageInfo;
 import com.brilevia.art.http.request.OwerOrderApi;
 import com.brilevia.art.http.response.UserOrderBean;
@@ -215,7 +216,7 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                         }
                         // A page shorter than 20 is taken as the last. With 13 items loading
                         // stops, and with 20 one more page is requested.
-                        if (allBean.size() < 20) {
+                        if (allBean.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();
                         } else {
                             binding.srl.finishLoadMore();
