@@ -185,6 +185,7 @@ public abstract class AppTest {
 
     protected static <A extends Activity> A launch(Class<A> type) {
         ActivityController<A> c = Robolectric.buildActivity(type).setup();
+        OPENED.add(c);
         idle();
         return c.get();
     }
