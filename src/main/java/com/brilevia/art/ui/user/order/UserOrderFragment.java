@@ -224,12 +224,12 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
             case R.id.commit:
                 // getXuhao decides what the commit button does: 1 opens payment, 2 opens the code
                 // detail, 4 confirms receipt and 5 rates the order. Any other value does nothing.
-                switch (mAdapter.getData().get(position).getXuhao()) {
+                switch (item.getXuhao()) {
                     case 1:
                         // Kept in a field so the payment callbacks can close it once payment
                         // succeeds.
                         mPayDialog = new PayDialog.Builder(getAttachActivity())
-                                .setPrice("¥" + mAdapter.getData().get(position).getTotal_amount())// 设置价格
+                                .setPrice("¥" + item.getTotal_amount())// 设置价格
                                 .setListener(new PayDialog.Builder.OnListener() {
 
                                     @Override
@@ -238,15 +238,15 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                                         // Pay, 3 balance. Other values are ignored.
                                         switch (payType) {
                                             case 1:
-                                                alipay(mAdapter.getData().get(position).getOrder_id());
+                                                alipay(item.getOrder_id());
                                                 //去支付
                                                 break;
                                             case 2:
-                                                wechatPay(mAdapter.getData().get(position).getOrder_id());
+                                                wechatPay(item.getOrder_id());
                                                 // 微信支付
                                                 break;
                                             case 3:
-                                                yuePay(mAdapter.getData().get(position).getOrder_id(), mAdapter.getData().get(position).getTotal_amount());
+                                                yuePay(item.getOrder_id(), item.getTotal_amount());
                                                 // 余额支付
                                                 break;
                                             default:
@@ -261,7 +261,7 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                                 }).show();
                         break;
                     case 2:
-                        ARouter.getInstance().build(ARouteConfig.goTHCodeDetail(mAdapter.getData().get(position).getOrder_id())).withInt("style", 1).navigation();
+                        ARouter.getInstance().build(ARouteConfig.goTHCodeDetail(item.getOrder_id())).withInt("style", 1).navigation();
                         break;
                     case 4:
                         new MessageDialog.Builder(getAttachActivity())
@@ -270,7 +270,7 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                                 .setListener(new MessageDialog.OnListener() {
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
-                                        EasyHttp.post(getAttachActivity()).api(new CommitShouUserOrderApi().setOrder_id(mAdapter.getData().get(position).getOrder_id())).request(new HttpCallback<HttpData>(getAttachActivity()) {
+                                        EasyHttp.post(getAttachActivity()).api(new CommitShouUserOrderApi().setOrder_id(item.getOrder_id())).request(new HttpCallback<HttpData>(getAttachActivity()) {
                                             @Override
                                             public void onSucceed(HttpData data) {
                                                 toast("确认成功");
@@ -300,7 +300,7 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
                             public void onConfirm(BaseDialog dialog, ScaleRatingBar rating) {
                                 // The rating is rounded to the nearest whole number and sent as a
                                 // string. For example, 3.5 becomes "4" and 4.4 becomes "4".
-                                EasyHttp.post(getAttachActivity()).api(new UserCommentApi().setOrder_id(mAdapter.getData().get(position).getOrder_id()).setPingjia(Math.round(rating.getRating()) + "")).request(new HttpCallback<HttpData>(getAttachActivity()) {
+                                EasyHttp.post(getAttachActivity()).api(new UserCommentApi().setOrder_id(item.getOrder_id()).setPingjia(Math.round(rating.getRating()) + "")).request(new HttpCallback<HttpData>(getAttachActivity()) {
                                     @Override
                                     public void onSucceed(HttpData data) {
                                         toast("评价成功");
