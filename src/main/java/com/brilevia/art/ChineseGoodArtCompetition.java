@@ -87,7 +87,7 @@ public class ChineseGoodArtCompetition extends BaseActivity implements ToastActi
 
     private String address;
 
-    private String UPDATE_URL = "http://www.app-server.example/shangcheng/public/duoshangcheng/?service=Order.Banbeninfo";
+    private String UPDATE_URL = "https://www.app-server.example/shangcheng/public/duoshangcheng/?service=Order.Banbeninfo";
     private Call call;
     private OkHttpClient client = new OkHttpClient();
     private FormBody formBody;
@@ -324,7 +324,7 @@ public class ChineseGoodArtCompetition extends BaseActivity implements ToastActi
                 .add("user_id", EasyConfig.getInstance().getParams().get("user_id").toString())
                 .add("token", EasyConfig.getInstance().getParams().get("token").toString())
                 .build();
-         request = new Request.Builder().url("http://www.app-server.example/shangcheng/public/duoshangcheng/?service=Login.GErenxinxi").post(formBody).build();
+         request = new Request.Builder().url("https://www.app-server.example/shangcheng/public/duoshangcheng/?service=Login.GErenxinxi").post(formBody).build();
         call = client.newCall(request);
         call.enqueue(new Callback() {
             @Override
@@ -395,7 +395,7 @@ public class ChineseGoodArtCompetition extends BaseActivity implements ToastActi
                 .add("token", EasyConfig.getInstance().getParams().get("token").toString())
                 .build();
         request = new Request.Builder()
-                .url("http://www.app-server.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_check_baoming")
+                .url("https://www.app-server.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_check_baoming")
                 .post(formBody)
                 .build();
         call = client.newCall(request);
