@@ -116,7 +116,7 @@ public class ChineseGoodArtCompetition extends AppCompatActivity {
                     .add("token", params.get("token").toString())
                     .build();
             Request request = new Request.Builder()
-                    .url("http://www.artmall.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_check_baoming")
+                    .url("https://www.artmall.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_check_baoming")
                     .post(requestBody)
                     .build();
             Call call = okHttpClient.newCall(request);
@@ -225,7 +225,7 @@ public class ChineseGoodArtCompetition extends AppCompatActivity {
                     .add("token", params.get("token").toString())
                     .build();
             Request request = new Request.Builder()
-                    .url("http://www.artmall.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_check_baoming")
+                    .url("https://www.artmall.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_check_baoming")
                     .post(requestBody)
                     .build();
             Call call = okHttpClient.newCall(request);
