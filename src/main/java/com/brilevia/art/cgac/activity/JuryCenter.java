@@ -166,7 +166,7 @@ public class JuryCenter extends AppCompatActivity {
                     .add("cateid", categoryId)
                     .build();
             Request request = new Request.Builder()
-                    .url("http://www.artmall.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_review")
+                    .url("https://www.artmall.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_review")
                     .post(formBody)
                     .build();
             call = client.newCall(request);
