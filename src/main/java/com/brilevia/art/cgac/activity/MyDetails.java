@@ -102,7 +102,7 @@ public class MyDetails extends AppCompatActivity {
                     .build();
         }
         Request request = new Request.Builder()
-                .url("http://www.shop.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_detail_ios")
+                .url("https://www.shop.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_detail_ios")
                 .post(formBody)
                 .build();
 
