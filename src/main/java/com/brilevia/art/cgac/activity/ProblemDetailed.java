@@ -56,7 +56,7 @@ public class ProblemDetailed extends AppCompatActivity {
                     .add("id", id_2)
                     .build();
             Request request = new Request.Builder()
-                    .url("http://www.shop.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_help_detail")
+                    .url("https://www.shop.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_help_detail")
                     .post(body)
                     .build();
             client.newCall(request).enqueue(new Callback() {
