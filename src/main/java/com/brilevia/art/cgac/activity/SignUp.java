@@ -207,7 +207,7 @@ public class SignUp extends AppCompatActivity {
                         .add("user_id", EasyConfig.getInstance().getParams().get("user_id").toString())
                         .add("token", EasyConfig.getInstance().getParams().get("token").toString())
                         .build();
-                Request request = new Request.Builder().url("http://www.art-signup.example/shangcheng/public/duoshangcheng/?service=Login.GErenxinxi").post(formBody).build();
+                Request request = new Request.Builder().url("https://www.art-signup.example/shangcheng/public/duoshangcheng/?service=Login.GErenxinxi").post(formBody).build();
                 call = client.newCall(request);
 
                 call.enqueue(new Callback() {
@@ -543,7 +543,7 @@ public class SignUp extends AppCompatActivity {
                 .addFormDataPart("type", "1")
                 .build();
 
-        Request request = new Request.Builder().url("http://www.art-signup.example/shangcheng/public/duoshangcheng/?service=Login.Shangchuan").post(multipartBody).build();
+        Request request = new Request.Builder().url("https://www.art-signup.example/shangcheng/public/duoshangcheng/?service=Login.Shangchuan").post(multipartBody).build();
         call = client.newCall(request);
 
 
@@ -657,7 +657,7 @@ public class SignUp extends AppCompatActivity {
                         .add("image2", twoLianJie)
                         .build();
 
-                Request request = new Request.Builder().url("http://www.art-signup.example/shangcheng/public/duoshangcheng/?service=Goods.Addbaoming").post(formBody).build();
+                Request request = new Request.Builder().url("https://www.art-signup.example/shangcheng/public/duoshangcheng/?service=Goods.Addbaoming").post(formBody).build();
                 call = client.newCall(request);
 
 
