@@ -312,7 +312,7 @@ public class UploadDynamic extends AppCompatActivity {
                     .build();
 
             request = new Request.Builder()
-                    .url("http://www.api.example/shangcheng/public/duoshangcheng/?service=Login.Shangchuan")
+                    .url("https://www.api.example/shangcheng/public/duoshangcheng/?service=Login.Shangchuan")
                     .post(multipartBody)
                     .build();
 
@@ -408,7 +408,7 @@ public class UploadDynamic extends AppCompatActivity {
                             .build();
 
                     request = new Request.Builder()
-                            .url("http://www.api.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_addDynamic")
+                            .url("https://www.api.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_addDynamic")
                             .post(formBody)
                             .build();
 
