@@ -1,8 +1,9 @@
 package com.brilevia.art.cgac.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class AddressDetailsEntity {
+public class AddressDetailsEntity implements Serializable {
     public String RecipientName;
     public String Mobile;
     public String ZipCode;
@@ -16,20 +17,20 @@ public class AddressDetailsEntity {
     /**
      * Inner, not static: creating a Data needs an enclosing AddressDetailsEntity instance.
      */
-    public class Data{
+    public class Data implements Serializable {
         public List<ProvinceEntity> Province;
     }
-    public class ProvinceEntity{
+    public class ProvinceEntity implements Serializable {
         public String Name;
         public List<CityEntity> City;
         /**
          * Nested one level deeper, so creating a CityEntity needs a ProvinceEntity instance.
          */
-        public class CityEntity{
+        public class CityEntity implements Serializable {
             public String Name;
             public List<AreaEntity> Area;
         }
-        public class AreaEntity{
+        public class AreaEntity implements Serializable {
             public String Name;
         }
     }
