@@ -79,7 +79,7 @@ public class Dynamic extends Fragment {
         }
         FormBody formBody = builder.add("page", "1").build();
         Request request = new Request.Builder()
-                .url("http://www.gallery.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_dynamic")
+                .url("https://www.gallery.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_dynamic")
                 .post(formBody)
                 .build();
         client.newCall(request).enqueue(new Callback() {
