@@ -63,7 +63,7 @@ public class ShortVideo extends Fragment {
         }
 
         request = new Request.Builder()
-                .url("http://www.artshop.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_video")
+                .url("https://www.artshop.example/shangcheng/public/duoshangcheng/?service=Goods.Yishu_video")
                 .post(formBody)
                 .build();
 
