@@ -41,7 +41,7 @@ import org.json.JSONObject;
 public class AboutYiYuanActivity extends AppCompatActivity implements View.OnClickListener, OnHttpListener {
 
     private TextView versionTV;
-    private String UPDATE_URL = "http://www.artapp.example/shangcheng/public/duoshangcheng/?service=Order.Banbeninfo";
+    private String UPDATE_URL = "https://www.artapp.example/shangcheng/public/duoshangcheng/?service=Order.Banbeninfo";
     private OkHttpClient client = new OkHttpClient();
     private Call call;
     private int mProcess = 0; //进度
