@@ -105,7 +105,7 @@ public class UpdatePhoneActivity extends AppCompatActivity implements View.OnCli
                         .build();
 
                 Request ins2 = new Request.Builder()
-                        .url("http://api.example/shangcheng/public/duoshangcheng/?service=Login.EditMobile")
+                        .url("https://api.example/shangcheng/public/duoshangcheng/?service=Login.EditMobile")
                         .post(requestBody2)
                         .build();
                 okHttpClient.newCall(ins2).enqueue(new Callback() {
