@@ -119,7 +119,7 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
                         .build();
 
                 Request ins2 = new Request.Builder()
-                        .url("http://api.example/shangcheng/public/duoshangcheng/?service=Login.CancelUser")
+                        .url("https://api.example/shangcheng/public/duoshangcheng/?service=Login.CancelUser")
                         .post(requestBody2)
                         .build();
                 okHttpClient.newCall(ins2).enqueue(new Callback() {
