@@ -86,6 +86,25 @@ public class FinanceJobsTest extends FinanceTest {
         assertOrder(screen(list), "600002", "600003", "600001");
     }
 
+    /** F2: more stocks than a page: the one-second poll repeats none of them, and load-more adds the rest once. */
+    @Test
+    public void longStockListPollsWithoutRepeatingRows() {
+        for (int k = 4; k <= 25; k++) {
+            JsonObject p = row("products", "id", "3").deepCopy();
+            p.addProperty("id", String.valueOf(k));
+            table("products").add(p);
+        }
+        FuturesActivity list = open(new Intent(RuntimeEnvironment.getApplication(), FuturesActivity.class).putExtra("type", 2));
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() >= 20);
+        runFor(3000);
+        assertEquals(20, rv.getAdapter().getItemCount());
+        list.onLoadMore(list.findViewById(R.id.srl));
+        waitFor(() -> rv.getAdapter().getItemCount() == 25);
+        runFor(3000);
+        assertEquals(25, rv.getAdapter().getItemCount());
+    }
+
     /** F3: the quote and the minute, day, week, month and year charts computed from the trades held. */
     @Test
     public void quoteAndKLines() throws Exception {

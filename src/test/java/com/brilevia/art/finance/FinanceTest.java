@@ -69,6 +69,12 @@ abstract class FinanceTest extends AppTest {
         pick(a, a.findViewById(R.id.up_video), m);
     }
 
+    /** Lets this much wall-clock time pass, the main looper running, so that the screens' timers tick and their answers are shown. */
+    static void runFor(long ms) {
+        long until = System.currentTimeMillis() + ms;
+        waitFor(() -> System.currentTimeMillis() > until);
+    }
+
     /** Runs the main looper past the screens' 500 ms input debounce. */
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));

@@ -37,9 +37,9 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Lists futures or stock products sorted by one of four columns. The list is polled every second
- * while the screen is in front. Tapping a row either opens its detail page or adds it to the
- * comparison, depending on position.
+ * Lists futures or stock products sorted by one of four columns. The first page is polled every
+ * second while the screen is in front and the list is on it. Tapping a row either opens its detail
+ * page or adds it to the comparison, depending on position.
  */
 public class FuturesActivity extends MyActivity<ActivityFuturesBinding> implements StatusAction, OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
 
@@ -308,7 +308,7 @@ public class FuturesActivity extends MyActivity<ActivityFuturesBinding> implemen
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         showLoading();
-        // With the page back at one, the next poll replaces the list instead of appending to it.
+        // With the page back at one, the timer polls again and its answer replaces the list.
         pageInfo.reset();
     }
 
@@ -323,11 +323,17 @@ public class FuturesActivity extends MyActivity<ActivityFuturesBinding> implemen
      * 获取产品信息
      */
     private void getInfo(String sort, String sort_type) {
+        int page = pageInfo.getPage();
         EasyHttp.post(this)
-                .api(new FuturesApi().setType(type).setPage(pageInfo.getPage()).setSort(sort).setSort_type(sort_type))
+                .api(new FuturesApi().setType(type).setPage(page).setSort(sort).setSort_type(sort_type))
                 .request(new HttpCallback<List<ProductBean>>(this) {
                     @Override
                     public void onSucceed(List<ProductBean> data) {
+                        // A second answer for a page already shown (the timer and load-more both
+                        // asked for it) comes after the page moved on, and is dropped.
+                        if (page != pageInfo.getPage()) {
+                            return;
+                        }
                         ((ActivityFuturesBinding)binding).srl.finishRefresh();
                         ((ActivityFuturesBinding)binding).srl.setEnableLoadMore(true);
                         // The first page replaces the rows, so each poll on page one refreshes
@@ -345,8 +351,8 @@ public class FuturesActivity extends MyActivity<ActivityFuturesBinding> implemen
                             mAdapter.addData(data);
                         }
                         // A page of fewer than 20 rows is taken as the last. Only a full page
-                        // advances the page number, so the next poll asks for the following page;
-                        // otherwise it asks for the same page again.
+                        // advances the page number, so the next load-more asks for the following
+                        // page and the timer stops polling until a refresh resets it.
                         if (data.size() < GlobalKey.PAGE_SIZE) {
                             ((ActivityFuturesBinding)binding).srl.finishLoadMoreWithNoMoreData();
                         } else {
@@ -374,7 +380,10 @@ public class FuturesActivity extends MyActivity<ActivityFuturesBinding> implemen
         @Override
         public void run() {
             // Reads the sort fields on every tick, so a column tap takes effect on the next poll.
-            getInfo(sort, sort_type);
+            // Later pages come from load-more only; polling them would append them again.
+            if (pageInfo.isFirstPage()) {
+                getInfo(sort, sort_type);
+            }
         }
     }
 }
