@@ -67,6 +67,29 @@ public class IssueJobsTest extends FinanceTest {
         shows(parallel, "600003");
     }
 
+    /** F14: more issues than a page: the one-second poll repeats none of them, and load-more adds the rest once. */
+    @Test
+    public void longIssueListPollsWithoutRepeatingRows() {
+        for (int k = 4; k <= 25; k++) {
+            JsonObject p = row("products", "id", "3").deepCopy();
+            p.addProperty("id", String.valueOf(k));
+            table("products").add(p);
+            JsonObject ipo = row("finance_ipos", "id", "1").deepCopy();
+            ipo.addProperty("id", String.valueOf(k));
+            ipo.addProperty("pid", String.valueOf(k));
+            table("finance_ipos").add(ipo);
+        }
+        MReleaseActivity issues = open(new Intent(RuntimeEnvironment.getApplication(), MReleaseActivity.class).putExtra("flag", 1));
+        RecyclerView rv = issues.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() >= 20);
+        runFor(3000);
+        assertEquals(20, rv.getAdapter().getItemCount());
+        issues.onLoadMore(issues.findViewById(R.id.srl));
+        waitFor(() -> rv.getAdapter().getItemCount() == 23);
+        runFor(3000);
+        assertEquals(23, rv.getAdapter().getItemCount());
+    }
+
     /** F15: the issuer's dividend pool pays an additional issue of two lots; the records list it. */
     @Test
     public void dividendPoolAndAdditionalIssue() {

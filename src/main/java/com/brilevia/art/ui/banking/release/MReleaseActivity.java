@@ -49,7 +49,7 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
     private FuturesAdapter mAdapter;
     /**
      * Page cursor shared by refresh, load-more and the timer. Refresh resets it, and it advances
-     * only after a full page of 20 rows.
+     * only after a full page of 20 rows; the timer polls only while it is on the first page.
      */
     private PageInfo pageInfo = new PageInfo();
 
@@ -308,18 +308,24 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
 
     /**
      * Requests one page of type 2 for the given sort field and direction ("asc" or "desc"). It is
-     * called from load-more, refresh and the one-second timer, always for the current page.
+     * called from load-more, refresh and the one-second timer, always for the current page. An
+     * answer that comes after the page moved on (a second request for a page already shown) is
+     * dropped.
      */
     private void getInfo(String sort,String sor_type) {
+        int page = pageInfo.getPage();
         EasyHttp.post(this)
                 .api(new NewstReleaseApi()
                         .setType(2)
-                        .setPage(pageInfo.getPage())
+                        .setPage(page)
                         .setSort(sort)
                         .setSort_type(sor_type))
                 .request(new HttpCallback<List<ProductBean>>(this) {
                     @Override
                     public void onSucceed(List<ProductBean> data) {
+                        if (page != pageInfo.getPage()) {
+                            return;
+                        }
                         binding.srl.finishRefresh();
                         binding.srl.setEnableLoadMore(true);
 
@@ -337,8 +343,8 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
                             mAdapter.addData(data);
                         }
                         // 20 is treated as the page size, so a shorter page is the last one. 13
-                        // rows ends paging, while 20 rows advances the page and allows another
-                        // load-more; otherwise the next poll asks for the same page again.
+                        // rows ends paging, while 20 rows advances the page, allows another
+                        // load-more and stops the timer's polling until a refresh.
                         if (data.size() < GlobalKey.PAGE_SIZE) {
                             binding.srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         } else {
@@ -371,15 +377,19 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
      * Same paging and view handling as getInfo, but against OptionalApi.
      */
     private void getOptional(String sort,String sor_type) {
+        int page = pageInfo.getPage();
         EasyHttp.post(this)
                 .api(new OptionalApi()
                         .setType(2)
-                        .setPage(pageInfo.getPage())
+                        .setPage(page)
                         .setSort(sort)
                         .setSort_type(sor_type))
                 .request(new HttpCallback<List<ProductBean>>(this) {
                     @Override
                     public void onSucceed(List<ProductBean> data) {
+                        if (page != pageInfo.getPage()) {
+                            return;
+                        }
                         binding.srl.finishRefresh();
                         binding.srl.setEnableLoadMore(true);
 
@@ -431,12 +441,15 @@ public class MReleaseActivity extends MyActivity<ActivityMReleaseBinding>
 
     /**
      * Runs on the executor's thread, not the main thread, and repeats the request for the current
-     * sort and page.
+     * sort while the list is on its first page; later pages come from load-more only.
      */
     class MyRunable implements Runnable {
 
         @Override
         public void run() {
+            if (!pageInfo.isFirstPage()) {
+                return;
+            }
             if (flag==1){
                 getInfo(sort,sort_type);
             }else {
