@@ -59,8 +59,8 @@ public class RealNameAuthentication extends AppCompatActivity {
     private static final int REQUEST_EXTERNAL_STORAGE = 1;
     private static String[] PERMISSIONS_STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     /**
-     * Reassigned on every tap to the front or back preview. The upload response draws into
-     * whichever view was set last.
+     * Reassigned on every tap to the front or back preview. Each upload draws into the view that
+     * was set when it started.
      */
     private ImageView id_card_show_imageview;
     private Uri uritempFile;
@@ -83,9 +83,8 @@ public class RealNameAuthentication extends AppCompatActivity {
     private FormBody formBody;
     private EditText nameET, phoneET, idCardET;
     /**
-     * 0 means no side chosen yet, 1 the front and 2 the back. It is read both in onActivityResult
-     * and when the upload response arrives, so the value at that moment decides which link and
-     * preview are filled.
+     * 0 means no side chosen yet, 1 the front and 2 the back. It is read in onActivityResult and
+     * when an upload starts, so the value at that moment decides which link and preview are filled.
      */
     private int idCardUpload = 0;
     private List<LocalMedia> frontImg = new ArrayList<>();
@@ -283,6 +282,13 @@ public class RealNameAuthentication extends AppCompatActivity {
 
     // 用于上传图片到服务器上
     private void uploadImage() {
+        if (EasyConfig.getInstance().getParams().get("user_id") == null || EasyConfig.getInstance().getParams().get("user_id") == ""
+                || EasyConfig.getInstance().getParams().get("token") == null || EasyConfig.getInstance().getParams().get("token") == "") {
+            Toast.makeText(RealNameAuthentication.this, "登录之后才可以实名认证，请先登录！", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        final int uploadSide = idCardUpload;
+        final ImageView uploadImageView = id_card_show_imageview;
         File file = uri2File(imageUri);
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody multipartBody = new MultipartBody.Builder()
@@ -336,19 +342,19 @@ public class RealNameAuthentication extends AppCompatActivity {
                                     String msg = data.getString("data");
                                     JSONObject dataJson = new JSONObject(msg);
                                     // 设置图片的宽高
-                                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(id_card_show_imageview.getLayoutParams());
+                                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(uploadImageView.getLayoutParams());
                                     params.height = LinearLayout.LayoutParams.MATCH_PARENT; // 设置高度
                                     params.width = LinearLayout.LayoutParams.MATCH_PARENT; // 设置宽度
                                     params.bottomMargin = 0;
-                                    id_card_show_imageview.setLayoutParams(params);
-                                    if(idCardUpload == 1) {
+                                    uploadImageView.setLayoutParams(params);
+                                    if(uploadSide == 1) {
                                         frontLianJie = dataJson.getString("lianjie");
                                         // "lianjie" is a path relative to the host, so the host is
                                         // prefixed before loading.
-                                        Glide.with(RealNameAuthentication.this).load("https://www.mall.example" + frontLianJie).into(id_card_show_imageview);
-                                    } else if (idCardUpload == 2) {
+                                        Glide.with(RealNameAuthentication.this).load("https://www.mall.example" + frontLianJie).into(uploadImageView);
+                                    } else if (uploadSide == 2) {
                                         backLianJie = dataJson.getString("lianjie");
-                                        Glide.with(RealNameAuthentication.this).load("https://www.mall.example" + backLianJie).into(id_card_show_imageview);
+                                        Glide.with(RealNameAuthentication.this).load("https://www.mall.example" + backLianJie).into(uploadImageView);
                                     }
                                 } else if(status == 2) {
                                     // Status 2 shows the server's own message.
