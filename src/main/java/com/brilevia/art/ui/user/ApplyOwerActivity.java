@@ -80,7 +80,7 @@ public class ApplyOwerActivity extends MyActivity<ActivityApplyOwerBinding> {
     private List<LocalMedia> scImg = new ArrayList<>();
     /**
      * Records which slot (1 front, 2 back, 3 hand-held) the picker was opened for.
-     * onActivityResult and the upload callback both read it to route the result.
+     * onActivityResult and the upload's start both read it to route the result.
      */
     private int img_type;
 
@@ -242,10 +242,11 @@ public class ApplyOwerActivity extends MyActivity<ActivityApplyOwerBinding> {
 
     /**
      * Uploads one photo with type "2" and stores the returned link in the matching slot field. The
-     * slot is taken from img_type as it stands when the response arrives, not when the upload
-     * started. A failed upload only shows a toast and leaves the slot's link unchanged.
+     * slot is taken from img_type as it stands when the upload starts, not when the response
+     * arrives. A failed upload only shows a toast and leaves the slot's link unchanged.
      */
     private void upPic(String path) {
+        final int slot = img_type;
 
         EasyHttp.post(ApplyOwerActivity.this)
                 .api(new UpPickApi().setPic(new File(path))
@@ -253,11 +254,11 @@ public class ApplyOwerActivity extends MyActivity<ActivityApplyOwerBinding> {
                 .request(new HttpCallback<PicBean>(ApplyOwerActivity.this) {
                     @Override
                     public void onSucceed(PicBean bean) {
-                        if (img_type == 1) {
+                        if (slot == 1) {
                             zheng = bean.getLianjie();
-                        } else if (img_type == 2) {
+                        } else if (slot == 2) {
                             fan = bean.getLianjie();
-                        } else if (img_type == 3) {
+                        } else if (slot == 3) {
                             shouchi = bean.getLianjie();
                         }
                     }
