@@ -124,6 +124,9 @@ public class MyDetails extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(res);
 
