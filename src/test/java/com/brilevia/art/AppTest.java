@@ -174,11 +174,30 @@ public abstract class AppTest {
      */
     protected static void settle() {
         for (int k = 0; k < 3; k++) {
-            waitFor(() -> EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0
-                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")
-                            || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
+            waitFor(AppTest::noCallRuns);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Waits until no call of the app runs, but shows no answer: they wait on the main looper, as late answers would, until the next settle(). */
+    protected static void holdAnswers() {
+        try {
+            for (int k = 0; k < 3; k++) {
+                long deadline = System.currentTimeMillis() + 10000;
+                while (!noCallRuns() && System.currentTimeMillis() < deadline) {
+                    Thread.sleep(10);
+                }
+                Thread.sleep(50);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean noCallRuns() {
+        return EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0
+                && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")
+                        || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE);
     }
 
     // ---- screens ----
@@ -499,6 +518,16 @@ public abstract class AppTest {
 
     /** Clicks a control that opens the picture picker and hands back a picture file of this name. */
     protected static void pickPicture(Activity a, View control, String name) throws IOException {
+        pick(a, control, picture(name));
+    }
+
+    /** As pickPicture, but the upload the pick starts answers late: the answer shows at the next settle(). */
+    protected static void pickPictureAnsweredLater(Activity a, View control, String name) throws IOException {
+        hand(a, control, picture(name));
+        holdAnswers();
+    }
+
+    private static LocalMedia picture(String name) throws IOException {
         String path = pictureFile(name).getPath();
         LocalMedia media = new LocalMedia();
         media.setPath(path);
@@ -506,11 +535,16 @@ public abstract class AppTest {
         media.setRealPath(path);
         media.setCompressPath(path);
         media.setCompressed(true);
-        pick(a, control, media);
+        return media;
     }
 
     /** Clicks a control that opens the picture picker and hands it this pick through onActivityResult. */
     protected static void pick(Activity a, View control, LocalMedia media) {
+        hand(a, control, media);
+        settle();
+    }
+
+    private static void hand(Activity a, View control, LocalMedia media) {
         // the picker ignores an opening within 800 ms of the last one, which an earlier pick may hold
         try {
             Field last = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
@@ -526,7 +560,6 @@ public abstract class AppTest {
         } while (!picker.getComponent().getClassName().endsWith("PictureSelectorActivity"));
         drainStartedIntents();
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        settle();
     }
 
     // ---- the server's rows ----

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Spinner;
@@ -131,6 +132,21 @@ public class ContestRulesTest extends ContestTest {
     }
 
     @Test
+    public void realNameKeepsEachSideWhenTheFrontAnswersLate() throws Exception {
+        Activity r = open(RealNameAuthentication.class);
+        pickPicture(r, r.findViewById(R.id.id_card_front_linearlayout), "front.png");
+        assertEquals("登录之后才可以实名认证，请先登录！", toast());
+        signIn(NEW_USER);
+        type(r, R.id.name_edit_text, "王小明");
+        type(r, R.id.real_name_phone_edit_text, NEW_USER);
+        type(r, R.id.id_card_edit_text, "110101199203041234");
+        pickPictureAnsweredLater(r, r.findViewById(R.id.id_card_front_linearlayout), "front.png");
+        pickPicture(r, r.findViewById(R.id.id_card_back_linearlayout), "back.png");
+        click(r.findViewById(R.id.submit_button));
+        assertEquals("提交成功，请等待实名认证审核", toast());
+    }
+
+    @Test
     public void eligibilityChainBranches() {
         Activity root = open(com.brilevia.art.ChineseGoodArtCompetition.class);
         View signUp = byText(tab(root, 0), "我要报名");
@@ -182,6 +198,12 @@ public class ContestRulesTest extends ContestTest {
         signIn(ENTRANT);
         open(MyDetails.class, "worksId", "-1");
         assertEquals("您的报名正在审核中", toast());
+        // closed before the details arrive
+        org.robolectric.android.controller.ActivityController<MyDetails> closed = org.robolectric.Robolectric.buildActivity(
+                MyDetails.class, new Intent(RuntimeEnvironment.getApplication(), MyDetails.class).putExtra("worksId", "2")).create().start().resume();
+        holdAnswers();
+        closed.pause().stop().destroy();
+        settle();
     }
 
     @Test

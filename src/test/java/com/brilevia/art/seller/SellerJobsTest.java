@@ -45,7 +45,8 @@ public class SellerJobsTest extends SellerTest {
         type(a, R.id.et_phone, NEW_USER);
         click(a, R.id.get_ver_code);
         type(a, R.id.et_ver_code, StandInServer.smsCode(NEW_USER));
-        pickPicture(a, a.findViewById(R.id.img_z), "front.png");
+        // the front's upload answers only after the back is picked
+        pickPictureAnsweredLater(a, a.findViewById(R.id.img_z), "front.png");
         pickPicture(a, a.findViewById(R.id.img_f), "back.png");
         pickPicture(a, a.findViewById(R.id.img_sc), "hand.png");
         click(a, R.id.commit);
