@@ -1,5 +1,6 @@
 package com.brilevia.art.ui.banking;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -47,10 +48,13 @@ public class BankingContrastFragment extends MyFragment<BankingContrastActivity,
 
     /**
      * type is sent with ContrastApi and also picks the route opened when a slot's button is
-     * clicked.
+     * clicked. It is kept in the arguments, so a fragment the system re-creates gets it back.
      */
     public BankingContrastFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     /**
@@ -86,6 +90,7 @@ public class BankingContrastFragment extends MyFragment<BankingContrastActivity,
 
     @Override
     protected void initView() {
+        type = getArguments().getInt("type");
         changes.add(binding.change1);
         changes.add(binding.change2);
         changes.add(binding.change3);
