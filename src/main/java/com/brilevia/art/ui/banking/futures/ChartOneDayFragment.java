@@ -1,5 +1,7 @@
 package com.brilevia.art.ui.banking.futures;
 
+import android.os.Bundle;
+
 import com.github.mikephil.charting.stockChart.data.TimeDataManage;
 import com.github.mikephil.charting.stockChart.model.KLineDataModel;
 import com.hjq.http.EasyHttp;
@@ -38,10 +40,17 @@ public class ChartOneDayFragment extends MyFragment<MyActivity<?>, FragmentOneDa
     public ChartOneDayFragment(String days,String pid) {
         this.days = days;
         this.pid=pid;
+        // Kept in the arguments too, so a fragment the system re-creates gets them back.
+        Bundle args = new Bundle();
+        args.putString("days", days);
+        args.putString("pid", pid);
+        setArguments(args);
     }
 
     @Override
     protected void initView() {
+        days = getArguments().getString("days");
+        pid = getArguments().getString("pid");
         binding.chart.initChart(true);
         getInfo();
     }
