@@ -1,5 +1,7 @@
 package com.brilevia.art.ui.banking.futures;
 
+import android.os.Bundle;
+
 import com.github.mikephil.charting.stockChart.model.KLineDataModel;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
@@ -30,6 +32,11 @@ public class ChartKLineFragment extends MyFragment<MyActivity<?>, FragmentKlineB
     public ChartKLineFragment(String period, String pid) {
         this.period = period;
         this.pid = pid;
+        // Kept in the arguments too, so a fragment the system re-creates gets them back.
+        Bundle args = new Bundle();
+        args.putString("period", period);
+        args.putString("pid", pid);
+        setArguments(args);
     }
 
     @Override
@@ -39,6 +46,8 @@ public class ChartKLineFragment extends MyFragment<MyActivity<?>, FragmentKlineB
 
     @Override
     protected void initView() {
+        period = getArguments().getString("period");
+        pid = getArguments().getString("pid");
     }
 
     @Override
