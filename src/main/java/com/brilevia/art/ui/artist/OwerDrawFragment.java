@@ -1,5 +1,6 @@
 package com.brilevia.art.ui.artist;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,6 +16,7 @@ import com.brilevia.art.http.response.GoodsBean;
 import com.brilevia.art.my.action.StatusAction;
 import com.brilevia.art.my.aop.SingleClick;
 import com.brilevia.art.my.aroute.ARouteConfig;
+import com.brilevia.art.my.util.FastJsonUtils;
 import com.brilevia.art.my.widget.HintLayout;
 import com.brilevia.art.ui.widget.GoodsAdapter;
 import com.brilevia.art.ui.widget.RecyclerItemDecoration;
@@ -44,6 +46,13 @@ public class OwerDrawFragment extends MyFragment<ArtistActivity, FragmentGoodsLi
         this.goodinfo = goodinfo;
         this.ower_id = ower_id;
         this.name = name;
+        // Kept in the arguments too (the goods as JSON), so a fragment the system re-creates gets
+        // them back.
+        Bundle args = new Bundle();
+        args.putString("goodinfo", FastJsonUtils.toJsonString(goodinfo));
+        args.putString("ower_id", ower_id);
+        args.putString("name", name);
+        setArguments(args);
     }
 
     public static OwerDrawFragment newInstance(List<GoodsBean> goodinfo, String ower_id, String name) {
@@ -57,6 +66,9 @@ public class OwerDrawFragment extends MyFragment<ArtistActivity, FragmentGoodsLi
 
     @Override
     protected void initView() {
+        goodinfo = FastJsonUtils.toList(getArguments().getString("goodinfo"), GoodsBean.class);
+        ower_id = getArguments().getString("ower_id");
+        name = getArguments().getString("name");
         // Both gestures are off because every item comes from the constructor.
         binding.srl.setEnableRefresh(false);
         binding.srl.setEnableLoadMore(false);
