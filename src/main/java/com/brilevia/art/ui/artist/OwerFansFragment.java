@@ -1,5 +1,6 @@
 package com.brilevia.art.ui.artist;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,6 +42,12 @@ public class OwerFansFragment extends MyFragment<ArtistActivity, FragmentListBin
         this.fansInfo = fansInfo;
         this.ower_id = ower_id;
         this.name = name;
+        // Kept in the arguments too, so a fragment the system re-creates gets them back.
+        Bundle args = new Bundle();
+        args.putString("fansInfo", fansInfo);
+        args.putString("ower_id", ower_id);
+        args.putString("name", name);
+        setArguments(args);
     }
 
     public static OwerFansFragment newInstance(String fansInfo, String ower_id, String name) {
@@ -54,6 +61,9 @@ public class OwerFansFragment extends MyFragment<ArtistActivity, FragmentListBin
 
     @Override
     protected void initView() {
+        fansInfo = getArguments().getString("fansInfo");
+        ower_id = getArguments().getString("ower_id");
+        name = getArguments().getString("name");
 
         // Refresh and load-more are off because the whole list comes from fansInfo at
         // construction.
