@@ -1,5 +1,6 @@
 package com.brilevia.art.ui.banking.release;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,6 +45,11 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
     public NewstReleaseFragment(int type,int flag){
         this.type=type;
         this.flag=flag;
+        // Kept in the arguments too, so a fragment the system re-creates gets them back.
+        Bundle args=new Bundle();
+        args.putInt("type",type);
+        args.putInt("flag",flag);
+        setArguments(args);
     }
     public static  NewstReleaseFragment newInstance(int type,int flag) {
         return new NewstReleaseFragment(type,flag);
@@ -62,6 +68,8 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
 
     @Override
     protected void initView() {
+        type=getArguments().getInt("type");
+        flag=getArguments().getInt("flag");
         binding.srl.setOnRefreshListener(this);
         binding.srl.setOnLoadMoreListener(this);
         binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
