@@ -1,5 +1,6 @@
 package com.brilevia.art.ui.banking.see;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,6 +65,11 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
     public NewstSeeFragment(int type, int flag) {
         this.type = type;
         this.flag = flag;
+        // Kept in the arguments too, so a fragment the system re-creates gets them back.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("flag", flag);
+        setArguments(args);
     }
 
     public static NewstSeeFragment newInstance(int type, int flag) {
@@ -82,6 +88,8 @@ public class NewstSeeFragment extends MyFragment<NewstReleaseActivity, FragmentL
 
     @Override
     protected void initView() {
+        type = getArguments().getInt("type");
+        flag = getArguments().getInt("flag");
         binding.bg.setBackgroundResource(R.drawable.bg_spare);
         // Only flags 1 and 3 are paged. Flag 2 loads its whole list in one request, so pulling and
         // load-more are switched off. Any other flag attaches no listeners.
