@@ -1,5 +1,7 @@
 package com.brilevia.art.ui.banking.weituo;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -39,10 +41,14 @@ public class WeiTuoFragment extends MyFragment<NewstReleaseActivity, FragmentLis
   }
 
   /**
-   * The type is fixed for this instance and is sent with every page request.
+   * The type is fixed for this instance and is sent with every page request. It is kept in the
+   * arguments, so a fragment the system re-creates gets it back.
    */
   public WeiTuoFragment(int type) {
     this.type = type;
+    Bundle args = new Bundle();
+    args.putInt("type", type);
+    setArguments(args);
   }
 
 
@@ -58,6 +64,7 @@ public class WeiTuoFragment extends MyFragment<NewstReleaseActivity, FragmentLis
 
   @Override
   protected void initView() {
+    type = getArguments().getInt("type");
     binding.bg.setBackgroundResource(R.drawable.bg_spare);
     binding.srl.setOnRefreshListener(this);
     binding.srl.setOnLoadMoreListener(this);
