@@ -1,5 +1,6 @@
 package com.brilevia.art.ui.user;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,6 +43,10 @@ public class MsgFragment extends MyFragment<MsgActivity, FragmentListBinding> im
 
     public MsgFragment(int type) {
         this.type = type;
+        // Kept in the arguments too, so a fragment the system re-creates gets it back.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public static MsgFragment newInstance(int type) {
@@ -55,6 +60,7 @@ public class MsgFragment extends MyFragment<MsgActivity, FragmentListBinding> im
 
     @Override
     protected void initView() {
+        type = getArguments().getInt("type");
         binding.bg.setBackgroundResource(R.drawable.me_button_bg);
         binding.srl.setOnRefreshListener(this);
         binding.srl.setOnLoadMoreListener(this);
