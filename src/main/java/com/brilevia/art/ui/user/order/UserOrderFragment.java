@@ -1,5 +1,6 @@
 package com.brilevia.art.ui.user.order;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,6 +65,10 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
 
     public UserOrderFragment(int type) {
        this.type=type;
+       // Kept in the arguments too, so a fragment the system re-creates gets it back.
+       Bundle args=new Bundle();
+       args.putInt("type",type);
+       setArguments(args);
     }
 
     public static UserOrderFragment newInstance(int type) {
@@ -82,6 +87,7 @@ public class UserOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
 
     @Override
     protected void initView() {
+        type=getArguments().getInt("type");
         binding.bg.setBackgroundResource(R.drawable.me_button_bg);
         binding.srl.setOnRefreshListener(this);
         binding.srl.setOnLoadMoreListener(this);
