@@ -1,5 +1,6 @@
 package com.brilevia.art.ui.user.ower;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -118,6 +119,10 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
 
     public OwerOrderFragment(int type) {
         this.type = type;
+        // Kept in the arguments too, so a fragment the system re-creates gets it back.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public static OwerOrderFragment newInstance(int type) {
@@ -131,6 +136,7 @@ public class OwerOrderFragment extends MyFragment<UserOrderActivity, FragmentLis
 
     @Override
     protected void initView() {
+        type = getArguments().getInt("type");
         binding.bg.setBackgroundResource(R.drawable.me_button_bg);
         binding.srl.setOnRefreshListener(this);
         binding.srl.setOnLoadMoreListener(this);
