@@ -1,6 +1,7 @@
 package com.brilevia.art.ui.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,8 +50,12 @@ public class HomeContentFragment1 extends MyFragment<MainActivity, FragmentHomeC
     }
 
     public HomeContentFragment1(String id) {
-        // The category id arrives only through this constructor; no argument bundle is read.
+        // The category id is kept in the arguments too, so a fragment the system re-creates gets
+        // it back.
         cat_id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     public static HomeContentFragment1 newInstance(String id) {
@@ -65,6 +70,7 @@ public class HomeContentFragment1 extends MyFragment<MainActivity, FragmentHomeC
 
     @Override
     protected void initView() {
+        cat_id = getArguments().getString("id");
         binding.rv.setLayoutManager(new GridLayoutManager(getAttachActivity(), 2));
         binding.rv.addItemDecoration(new RecyclerItemDecoration(0, 0, ConvertUtils.dp2px(5), ConvertUtils.dp2px(5)));
         mAdapter = new GoodsAdapter1();
