@@ -1,6 +1,7 @@
 package com.brilevia.art.ui.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,6 +48,10 @@ public class HomeContentFragment2 extends MyFragment<MainActivity, FragmentHomeC
 
     public HomeContentFragment2(String cat_id) {
         this.cat_id = cat_id;
+        // Kept in the arguments too, so a fragment the system re-creates gets it back.
+        Bundle args = new Bundle();
+        args.putString("cat_id", cat_id);
+        setArguments(args);
     }
 
     public static HomeContentFragment2 newInstance(String cat_id) {
@@ -61,6 +66,7 @@ public class HomeContentFragment2 extends MyFragment<MainActivity, FragmentHomeC
 
     @Override
     protected void initView() {
+        cat_id = getArguments().getString("cat_id");
 
         binding.rv.setLayoutManager(new GridLayoutManager(getAttachActivity(), 2));
         binding.rv.addItemDecoration(new RecyclerItemDecoration(0, 0, ConvertUtils.dp2px(5), ConvertUtils.dp2px(5)));
