@@ -1,5 +1,7 @@
 package com.brilevia.art.ui.home;
 
+import android.os.Bundle;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,6 +49,10 @@ public class HomeOwerFragment extends MyFragment<MainActivity, FragmentHomeConte
     }
     public HomeOwerFragment(String id){
         this.cat_id = id;
+        // Kept in the arguments too, so a fragment the system re-creates gets it back.
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     public static HomeOwerFragment newInstance(String id) {
@@ -65,6 +71,7 @@ public class HomeOwerFragment extends MyFragment<MainActivity, FragmentHomeConte
 
     @Override
     protected void initView() {
+        cat_id = getArguments().getString("id");
         // The adapter and the span lookup share the datas list, so adapter positions map directly
         // to datas indices. Adding header or footer rows to the adapter would break that lookup.
         mAdapter = new MultipleItemQuickAdapter(datas);
