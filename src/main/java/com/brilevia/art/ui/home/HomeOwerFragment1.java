@@ -1,6 +1,7 @@
 package com.brilevia.art.ui.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -58,6 +59,10 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
 
     public HomeOwerFragment1(String cat_id) {
         this.cat_id = cat_id;
+        // Kept in the arguments too, so a fragment the system re-creates gets it back.
+        Bundle args = new Bundle();
+        args.putString("cat_id", cat_id);
+        setArguments(args);
     }
 
     public static HomeOwerFragment1 newInstance(String cat_id) {
@@ -71,6 +76,7 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
 
     @Override
     protected void initView() {
+        cat_id = getArguments().getString("cat_id");
         mAdapter = new MultipleItemQuickAdapter(datas);
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(getAttachActivity(), 2);
         binding.rv.setLayoutManager(mGridLayoutManager);
