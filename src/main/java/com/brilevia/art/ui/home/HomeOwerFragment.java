@@ -144,6 +144,7 @@ public class HomeOwerFragment extends MyFragment<MainActivity, FragmentHomeConte
                             }
                             mAdapter.setList(datas);
                         }else{
+                            int start = datas.size();
                             for(OwerGoodsBean t1:data){
                                 datas.add(new QuickMultipleEntity(QuickMultipleEntity.TITLE,2,t1.getHuozhu()));
                                 if(t1.getShangpin().size() > 0){
@@ -152,6 +153,7 @@ public class HomeOwerFragment extends MyFragment<MainActivity, FragmentHomeConte
                                     }
                                 }
                             }
+                            mAdapter.notifyItemRangeInserted(start, datas.size() - start);
                         }
                         // Page size is counted in owner groups, before they are flattened into
                         // goods. So 20 groups yielding 35 rows still asks for more, while 19
