@@ -161,6 +161,7 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
 
                 } else {
                     // Later pages are appended after the rows already held in datas.
+                    int start = datas.size();
                     for (OwerGoodsBean info : data) {
                         datas.add(new QuickMultipleEntity(QuickMultipleEntity.TITLE, 2, info.getHuozhu()));
                         if (info.getShangpin().size() > 0) {
@@ -170,6 +171,7 @@ public class HomeOwerFragment1 extends MyFragment<MainActivity, FragmentHomeCont
                         }
 
                     }
+                    mAdapter.notifyItemRangeInserted(start, datas.size() - start);
                 }
                 // The count is of owners, not goods. Fewer than 20 owners is taken as the last
                 // page and posts 3; a full page of 20 posts 2.
