@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brilevia.art.MainActivity;
 import com.brilevia.art.R;
+import com.brilevia.art.ui.banking.BankingContrastActivity;
 import com.brilevia.art.ui.banking.BankingFragment;
 import com.brilevia.art.ui.banking.MyBinkingActivity;
 import com.brilevia.art.ui.banking.fenhong.FHCDetailActivity;
@@ -31,7 +32,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -203,6 +206,18 @@ public class IssueJobsTest extends FinanceTest {
         shows(compare, "600003");
         assertEquals("换金融", text(compare, R.id.change3));
         assertTrue(rows("finance_contrast").anyMatch(c -> string(c, "user_id").equals("1") && string(c, "weizhi").equals("3") && string(c, "pid").equals("3")));
+    }
+
+    /** F19's parallel screen re-created, as on turning the device: its stock page still shows the stocks compared. */
+    @Test
+    public void parallelCompareOutlivesRecreation() {
+        signIn("13800000000");
+        ActivityController<BankingContrastActivity> c = Robolectric.buildActivity(BankingContrastActivity.class).setup();
+        settle();
+        c.recreate();
+        settle();
+        shows(c.get(), "600002");
+        c.pause().stop().destroy();
     }
 
     // ---- helpers ----
