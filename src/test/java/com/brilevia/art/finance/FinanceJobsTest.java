@@ -46,7 +46,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -129,6 +131,22 @@ public class FinanceJobsTest extends FinanceTest {
             assertEquals(1.26, last.getClosingPrice(), 0);
             assertEquals(1.30, last.getHighestPrice(), 0);
         }
+    }
+
+    /** F3's quote re-created, as on turning the device: the minute and day charts again show the stock's trades. */
+    @Test
+    public void quoteOutlivesRecreation() {
+        FuturesDetailActivity detail = route("/mine/futures_detail", "pid", "1");
+        ActivityController<FuturesDetailActivity> c = Robolectric.buildActivity(FuturesDetailActivity.class, detail.getIntent()).setup();
+        settle();
+        c.recreate();
+        settle();
+        Object minute = c.get().findViewById(R.id.chart);
+        waitFor(() -> field(minute, "data") != null);
+        assertEquals(6, ((TimeDataManage) field(minute, "data")).getRealTimeData().size());
+        Object day = c.get().findViewById(R.id.combinedchart);
+        waitFor(() -> ((List<?>) field(day, "datas")).size() == 11);
+        c.pause().stop().destroy();
     }
 
     /** F4: 自选 adds the stock to the watchlist and removes it again. */
