@@ -22,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.brilevia.art.R;
 import com.brilevia.art.ui.artist.ArtistActivity;
 import com.brilevia.art.ui.artist.FansMsgActivity;
+import com.brilevia.art.ui.artist.OwerDrawFragment;
+import com.brilevia.art.ui.artist.OwerFansFragment;
 import com.brilevia.art.ui.goods.SearchResultActivity;
 import com.google.gson.JsonObject;
 
@@ -62,6 +64,8 @@ public class ArtistJobsTest extends ArtistTest {
         c.recreate();
         settle();
         assertEquals("林雨桐", text(c.get(), R.id.name));
+        assertEquals(asList("瓶花与苹果", "湖畔晨光"), items(fragment(c.get(), OwerDrawFragment.class).getView().findViewById(R.id.rv), R.id.good_name));
+        assertEquals(asList("静物课堂随笔", "湖畔写生手记"), items(fragment(c.get(), OwerFansFragment.class).getView().findViewById(R.id.rv), R.id.title));
         c.pause().stop().destroy();
     }
 
