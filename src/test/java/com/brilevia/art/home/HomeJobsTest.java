@@ -2,6 +2,7 @@ package com.brilevia.art.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,6 +128,27 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void a2OwnerGroupLoadsMoreArtists() {
+        addArtists("11", 20);
+        MyIndexFragment home = home(launch(MainActivity.class));
+        waitFor(() -> home.binding.myVp.getAdapter() != null);
+        home.binding.ower.performClick();
+        HomeOwerFragment owners = (HomeOwerFragment) pages(home).getItem(3);
+        waitFor(() -> owners.binding != null && owners.binding.rv.getAdapter().getItemCount() > 0);
+        settle();
+        RecyclerView rv = owners.binding.rv;
+        int first = rv.getAdapter().getItemCount();
+        // the 21st artist comes with the next page; scrolled to the end, the list shows it
+        home.onLoadMore(home.binding.srl);
+        waitFor(() -> rv.getAdapter().getItemCount() == first + 2);
+        settle();
+        rv.scrollBy(0, 1000000);
+        RecyclerView.ViewHolder last = rv.findViewHolderForAdapterPosition(first + 1);
+        assertNotNull(last);
+        assertEquals("11-新作20", text(last.itemView, R.id.good_name));
+    }
+
+    @Test
     public void a2RefreshOnTheOwnerGroupBringsTheTabsBackToTheFirstGroup() {
         MyIndexFragment home = home(launch(MainActivity.class));
         waitFor(() -> home.binding.myVp.getAdapter() != null);
@@ -217,6 +239,24 @@ public class HomeJobsTest extends AppTest {
             g.addProperty("goods_name", cat + "-作品" + k);
             g.addProperty("cat_id", cat);
             goods.add(g);
+        }
+    }
+
+    /** Adds n artists, each with one good on sale in the category, named "<cat>-新作<k>". */
+    private static void addArtists(String cat, int n) {
+        for (int k = 1; k <= n; k++) {
+            JsonObject a = user("13800000001").deepCopy();
+            a.addProperty("user_id", String.valueOf(500 + k));
+            a.addProperty("mobile", "1370000" + (1000 + k));
+            a.addProperty("token", "artist-token-" + k);
+            a.addProperty("realname", "新货主" + k);
+            table("users").add(a);
+            JsonObject g = table("goods").get(0).getAsJsonObject().deepCopy();
+            g.addProperty("goods_id", String.valueOf(5000 + k));
+            g.addProperty("goods_name", cat + "-新作" + k);
+            g.addProperty("cat_id", cat);
+            g.addProperty("huozhu_id", String.valueOf(500 + k));
+            table("goods").add(g);
         }
     }
 
