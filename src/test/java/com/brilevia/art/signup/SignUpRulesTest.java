@@ -3,6 +3,7 @@ package com.brilevia.art.signup;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -12,13 +13,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevia.art.R;
+import com.brilevia.art.message.Event;
 import com.brilevia.art.ui.home.HomeOwerFragment1;
 import com.brilevia.art.ui.home.MyIndexActivity;
 import com.brilevia.art.ui.home.SignUpActivity;
 import com.brilevia.art.ui.home.SignUpDetailsActivity;
 import com.brilevia.art.ui.home.SignUpReviewActivity;
 import com.brilevia.art.ui.user.RealNameActivity;
+import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 /** The sign-up form's and the review's checks, the server's refusals and the owner rows of the home. */
@@ -141,5 +145,28 @@ public class SignUpRulesTest extends SignUpTest {
         Activity d = nextScreen();
         assertEquals(SignUpDetailsActivity.class, d.getClass());
         assertEquals("陈墨", text(d, R.id.et_hz_name));
+    }
+
+    @Test
+    public void ownerRowsLoadTheNextPageOfEntrants() {
+        for (int k = 1; k <= 20; k++) {
+            JsonObject e = row("contest_entries", "id", "2").deepCopy();
+            e.addProperty("id", String.valueOf(100 + k));
+            e.addProperty("name", "参赛者" + k);
+            table("contest_entries").add(e);
+        }
+        FragmentActivity home = open(MyIndexActivity.class);
+        HomeOwerFragment1 owners = HomeOwerFragment1.newInstance("1");
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, owners).commitNow();
+        settle();
+        RecyclerView rv = owners.getView().findViewById(R.id.rv);
+        assertEquals(40, rv.getAdapter().getItemCount());
+        // load-more brings the 21st entrant; scrolled to the end, the list shows it
+        EventBus.getDefault().post(new Event.MsgLoadMore(2));
+        settle();
+        rv.scrollBy(0, 1000000);
+        RecyclerView.ViewHolder next = rv.findViewHolderForAdapterPosition(40);
+        assertNotNull(next);
+        assertEquals("陈墨", text(next.itemView, R.id.nick));
     }
 }
