@@ -223,6 +223,16 @@ public abstract class AppTest {
         }
     }
 
+    /** Opens the screen of the intent, then re-creates it as on turning the device, and lets both load. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A recreated(Intent intent) {
+        open(intent);
+        ActivityController<A> c = (ActivityController<A>) OPENED.get(OPENED.size() - 1);
+        c.recreate();
+        settle();
+        return c.get();
+    }
+
     /** Opens the screen with these string extras (name, value). */
     protected static <A extends Activity> A open(Class<A> type, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);

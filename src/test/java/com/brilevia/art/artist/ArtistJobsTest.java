@@ -28,8 +28,6 @@ import com.brilevia.art.ui.goods.SearchResultActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -59,14 +57,10 @@ public class ArtistJobsTest extends ArtistTest {
     @Test
     public void g1ArtistHomeOutlivesRecreation() {
         Activity a = route("/mine/ower_home", "ower_id", "3");
-        ActivityController<ArtistActivity> c = Robolectric.buildActivity(ArtistActivity.class, a.getIntent()).setup();
-        settle();
-        c.recreate();
-        settle();
-        assertEquals("林雨桐", text(c.get(), R.id.name));
-        assertEquals(asList("瓶花与苹果", "湖畔晨光"), items(fragment(c.get(), OwerDrawFragment.class).getView().findViewById(R.id.rv), R.id.good_name));
-        assertEquals(asList("静物课堂随笔", "湖畔写生手记"), items(fragment(c.get(), OwerFansFragment.class).getView().findViewById(R.id.rv), R.id.title));
-        c.pause().stop().destroy();
+        ArtistActivity again = recreated(a.getIntent());
+        assertEquals("林雨桐", text(again, R.id.name));
+        assertEquals(asList("瓶花与苹果", "湖畔晨光"), items(fragment(again, OwerDrawFragment.class).getView().findViewById(R.id.rv), R.id.good_name));
+        assertEquals(asList("静物课堂随笔", "湖畔写生手记"), items(fragment(again, OwerFansFragment.class).getView().findViewById(R.id.rv), R.id.title));
     }
 
     @Test

@@ -46,9 +46,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -96,15 +94,7 @@ public class FinanceJobsTest extends FinanceTest {
             p.addProperty("id", String.valueOf(k));
             table("products").add(p);
         }
-        FuturesActivity list = open(new Intent(RuntimeEnvironment.getApplication(), FuturesActivity.class).putExtra("type", 2));
-        RecyclerView rv = list.findViewById(R.id.rv);
-        waitFor(() -> rv.getAdapter().getItemCount() >= 20);
-        runFor(3000);
-        assertEquals(20, rv.getAdapter().getItemCount());
-        list.onLoadMore(list.findViewById(R.id.srl));
-        waitFor(() -> rv.getAdapter().getItemCount() == 25);
-        runFor(3000);
-        assertEquals(25, rv.getAdapter().getItemCount());
+        pollsWithoutRepeating(open(new Intent(RuntimeEnvironment.getApplication(), FuturesActivity.class).putExtra("type", 2)), 25);
     }
 
     /** F3: the quote and the minute, day, week, month and year charts computed from the trades held. */
@@ -137,16 +127,12 @@ public class FinanceJobsTest extends FinanceTest {
     @Test
     public void quoteOutlivesRecreation() {
         FuturesDetailActivity detail = route("/mine/futures_detail", "pid", "1");
-        ActivityController<FuturesDetailActivity> c = Robolectric.buildActivity(FuturesDetailActivity.class, detail.getIntent()).setup();
-        settle();
-        c.recreate();
-        settle();
-        Object minute = c.get().findViewById(R.id.chart);
+        FuturesDetailActivity again = recreated(detail.getIntent());
+        Object minute = again.findViewById(R.id.chart);
         waitFor(() -> field(minute, "data") != null);
         assertEquals(6, ((TimeDataManage) field(minute, "data")).getRealTimeData().size());
-        Object day = c.get().findViewById(R.id.combinedchart);
+        Object day = again.findViewById(R.id.combinedchart);
         waitFor(() -> ((List<?>) field(day, "datas")).size() == 11);
-        c.pause().stop().destroy();
     }
 
     /** F4: 自选 adds the stock to the watchlist and removes it again. */

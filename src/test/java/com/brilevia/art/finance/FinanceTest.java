@@ -1,14 +1,18 @@
 package com.brilevia.art.finance;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilevia.art.AppTest;
 import com.brilevia.art.R;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -73,6 +77,18 @@ abstract class FinanceTest extends AppTest {
     static void runFor(long ms) {
         long until = System.currentTimeMillis() + ms;
         waitFor(() -> System.currentTimeMillis() > until);
+    }
+
+    /** A list of more rows than a page, polled every second: 3 s of polling repeat none of the first 20, load-more adds the rest once, and 3 s more repeat none of them. */
+    static void pollsWithoutRepeating(Activity list, int total) {
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() >= 20);
+        runFor(3000);
+        assertEquals(20, rv.getAdapter().getItemCount());
+        ((OnLoadMoreListener) list).onLoadMore(list.findViewById(R.id.srl));
+        waitFor(() -> rv.getAdapter().getItemCount() == total);
+        runFor(3000);
+        assertEquals(total, rv.getAdapter().getItemCount());
     }
 
     /** Runs the main looper past the screens' 500 ms input debounce. */

@@ -32,9 +32,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -82,15 +80,7 @@ public class IssueJobsTest extends FinanceTest {
             ipo.addProperty("pid", String.valueOf(k));
             table("finance_ipos").add(ipo);
         }
-        MReleaseActivity issues = open(new Intent(RuntimeEnvironment.getApplication(), MReleaseActivity.class).putExtra("flag", 1));
-        RecyclerView rv = issues.findViewById(R.id.rv);
-        waitFor(() -> rv.getAdapter().getItemCount() >= 20);
-        runFor(3000);
-        assertEquals(20, rv.getAdapter().getItemCount());
-        issues.onLoadMore(issues.findViewById(R.id.srl));
-        waitFor(() -> rv.getAdapter().getItemCount() == 23);
-        runFor(3000);
-        assertEquals(23, rv.getAdapter().getItemCount());
+        pollsWithoutRepeating(open(new Intent(RuntimeEnvironment.getApplication(), MReleaseActivity.class).putExtra("flag", 1)), 23);
     }
 
     /** F15: the issuer's dividend pool pays an additional issue of two lots; the records list it. */
@@ -212,12 +202,7 @@ public class IssueJobsTest extends FinanceTest {
     @Test
     public void parallelCompareOutlivesRecreation() {
         signIn("13800000000");
-        ActivityController<BankingContrastActivity> c = Robolectric.buildActivity(BankingContrastActivity.class).setup();
-        settle();
-        c.recreate();
-        settle();
-        shows(c.get(), "600002");
-        c.pause().stop().destroy();
+        shows(recreated(new Intent(RuntimeEnvironment.getApplication(), BankingContrastActivity.class)), "600002");
     }
 
     // ---- helpers ----

@@ -133,11 +133,7 @@ public class SignUpRulesTest extends SignUpTest {
 
     @Test
     public void ownerRowsListTheWorksOfTheCategory() {
-        FragmentActivity home = open(MyIndexActivity.class);
-        HomeOwerFragment1 owners = HomeOwerFragment1.newInstance("1");
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, owners).commitNow();
-        settle();
-        RecyclerView rv = owners.getView().findViewById(R.id.rv);
+        RecyclerView rv = ownerRows();
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("陈墨", text(row(rv, 0), R.id.nick));
         assertEquals("松风图", text(row(rv, 1), R.id.good_name));
@@ -155,11 +151,7 @@ public class SignUpRulesTest extends SignUpTest {
             e.addProperty("name", "参赛者" + k);
             table("contest_entries").add(e);
         }
-        FragmentActivity home = open(MyIndexActivity.class);
-        HomeOwerFragment1 owners = HomeOwerFragment1.newInstance("1");
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, owners).commitNow();
-        settle();
-        RecyclerView rv = owners.getView().findViewById(R.id.rv);
+        RecyclerView rv = ownerRows();
         assertEquals(40, rv.getAdapter().getItemCount());
         // load-more brings the 21st entrant; scrolled to the end, the list shows it
         EventBus.getDefault().post(new Event.MsgLoadMore(2));
@@ -168,5 +160,14 @@ public class SignUpRulesTest extends SignUpTest {
         RecyclerView.ViewHolder next = rv.findViewHolderForAdapterPosition(40);
         assertNotNull(next);
         assertEquals("陈墨", text(next.itemView, R.id.nick));
+    }
+
+    /** The owner rows of category 1, on the contest home that hosts them. */
+    private static RecyclerView ownerRows() {
+        FragmentActivity home = open(MyIndexActivity.class);
+        HomeOwerFragment1 owners = HomeOwerFragment1.newInstance("1");
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, owners).commitNow();
+        settle();
+        return owners.getView().findViewById(R.id.rv);
     }
 }
