@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import com.brilevia.art.ui.user.AddAddressActivity;
 import com.brilevia.art.ui.user.ModifyPwdActivity;
 import com.brilevia.art.ui.user.cart.CartActivity;
 import com.brilevia.art.ui.user.cart.CartCommitActivity;
+import com.brilevia.art.ui.user.order.UserOrderActivity;
 import com.xgr.easypay.EasyPay;
 
 import org.junit.Test;
@@ -188,5 +190,17 @@ public class OrderRulesTest extends OrderTestBase {
         click(waitForDialog(R.id.comment_rating_bar), R.id.tv_ui_confirm);
         waitForToast("请选择评分");
         assertEquals("5", string(row("orders", "order_id", "1"), "xuhao"));
+    }
+
+    @Test
+    public void aReusedOrderRowOffersPaymentForAnUnpaidOrder() {
+        order(2, 2, "2");
+        order(1, 1, "2");
+        startSignedIn(BUYER);
+        UserOrderActivity list = orders();
+        RecyclerView pickup = page(list, 2, 1);
+        RecyclerView.ViewHolder row = pickup.findViewHolderForAdapterPosition(0);
+        page(list, 1, 1).getAdapter().bindViewHolder(row, 0);
+        assertEquals("立即付款", ((TextView) row.itemView.findViewById(R.id.commit)).getText().toString());
     }
 }

@@ -39,11 +39,12 @@ public class UserOrderAdapter extends BaseQuickAdapter<UserOrderBean, BaseDataBi
         // becomes 60000 ms.
         binding.time.setText("下单时间:  " + TimeUtils.millis2String(Long.parseLong(userOrderBean.getAdd_time())*1000, "yyyy-MM-dd"));
         binding.price.setText("¥" + userOrderBean.getTotal_amount());
-        // xuhao 1 shows the bar with cancel. Values 2, 4 and 5 show the bar and relabel commit.
-        // Any other value hides the bar and cancel.
+        // xuhao 1 shows the bar with cancel and payment. Values 2, 4 and 5 show the bar and relabel
+        // commit. Any other value hides the bar and cancel.
         if (userOrderBean.getXuhao() == 1) {
             binding.bottom.setVisibility(View.VISIBLE);
             binding.cancel.setVisibility(View.VISIBLE);
+            binding.commit.setText("立即付款");
         } else if (userOrderBean.getXuhao() == 2) {
             binding.bottom.setVisibility(View.VISIBLE);
             binding.cancel.setVisibility(View.GONE);
