@@ -8,15 +8,39 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilevia.art.R;
+import com.brilevia.art.http.response.WeiTuoBean;
 import com.brilevia.art.ui.banking.futures.FuturesDetailActivity;
 import com.brilevia.art.ui.banking.trade.TradeActivity;
+import com.brilevia.art.ui.banking.weituo.WeiTuoAdapter;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 /** The rules and error paths the finance jobs rest on: the trade checks, selling, cancelling, empty fields, refusals. */
 public class FinanceRulesTest extends FinanceTest {
+
+    /** 我的委托: a row that showed a filled order reads 已取消 once it holds a cancelled one. */
+    @Test
+    public void reusedEntrustRowShowsACancelledOrder() {
+        signIn("13800000000");
+        Activity list = route("/mine/wei_tuo");
+        shows(list, "已完成");
+        RecyclerView rv = list.findViewById(R.id.rv);
+        WeiTuoAdapter adapter = (WeiTuoAdapter) rv.getAdapter();
+        int filled = 0;
+        while (adapter.getData().get(filled).getStatus() != 2) {
+            filled++;
+        }
+        JsonObject cancelled = new Gson().toJsonTree(adapter.getData().get(filled)).getAsJsonObject();
+        cancelled.addProperty("status", 3);
+        adapter.getData().set(filled, new Gson().fromJson(cancelled, WeiTuoBean.class));
+        adapter.notifyItemChanged(filled);
+        assertEquals("已取消", ((TextView) row(rv, filled).findViewById(R.id.chedan)).getText().toString());
+    }
 
     /** Buying: price limits, a zero amount and the lot are checked on the screen; the server refuses a buy beyond the funds. */
     @Test

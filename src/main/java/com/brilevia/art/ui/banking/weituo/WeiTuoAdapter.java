@@ -25,12 +25,12 @@ public class WeiTuoAdapter extends BaseQuickAdapter<WeiTuoBean, BaseDataBindingH
     @Override
     protected void convert(BaseDataBindingHolder<ItemWeituoBinding> holder, WeiTuoBean bean) {
         ItemWeituoBinding dataBinding = holder.getDataBinding();
-        // Only statuses 2 and 1 set the chedan label. Other values leave it as it was.
+        // Status 2 is filled and 1 can still be withdrawn; any other order is cancelled.
         if (bean.getStatus() == 2) {
             dataBinding.chedan.setText("已完成");
         } else if (bean.getStatus() == 1) {
             dataBinding.chedan.setText("撤单");
-        } else if (bean.getStatus() == 1) {
+        } else {
             dataBinding.chedan.setText("已取消");
         }
         if (typeColor == null) {
