@@ -27,7 +27,9 @@ import com.brilevia.art.ui.common.LoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
@@ -69,6 +71,7 @@ public class ContestRulesTest extends ContestTest {
         click(submit);
         assertEquals("作品一图片上传失败，请重新上传", toast());
         assertEquals(4, table("contest_entries").size());
+        closedWhileAPictureUploads(SignUp.class, R.id.entries_one_linearlayout);
 
         Activity denied = refuseStorage(SignUp.class);
         assertEquals("权限不足，无法报名！", toast());
@@ -144,6 +147,15 @@ public class ContestRulesTest extends ContestTest {
         pickPicture(r, r.findViewById(R.id.id_card_back_linearlayout), "back.png");
         click(r.findViewById(R.id.submit_button));
         assertEquals("提交成功，请等待实名认证审核", toast());
+        closedWhileAPictureUploads(RealNameAuthentication.class, R.id.id_card_front_linearlayout);
+    }
+
+    /** Picks a picture on a new screen of this type and closes the screen before the upload answers. */
+    private static void closedWhileAPictureUploads(Class<? extends Activity> type, int control) throws Exception {
+        ActivityController<? extends Activity> closed = Robolectric.buildActivity(type).setup();
+        pickPictureAnsweredLater(closed.get(), closed.get().findViewById(control), "w1.png");
+        closed.pause().stop().destroy();
+        settle();
     }
 
     @Test

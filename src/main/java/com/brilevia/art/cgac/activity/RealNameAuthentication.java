@@ -304,7 +304,7 @@ public class RealNameAuthentication extends AppCompatActivity {
                 .build();
         call = client.newCall(request);
         // The callbacks run on OkHttp's background thread, so all UI work is posted with
-        // runOnUiThread.
+        // runOnUiThread; an answer that comes after the screen is closed is dropped.
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -323,6 +323,9 @@ public class RealNameAuthentication extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) {
+                            return;
+                        }
                         try {
                             JSONObject json = new JSONObject(res);
                             String ret = json.getString("ret");
