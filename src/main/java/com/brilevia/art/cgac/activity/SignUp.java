@@ -583,6 +583,9 @@ public class SignUp extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (isDestroyed()) {
+                                    return;
+                                }
 
                                 if (status == 1) {
 
