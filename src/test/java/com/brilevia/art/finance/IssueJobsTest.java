@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,6 +31,7 @@ import com.brilevia.art.ui.common.BrowserActivity;
 import com.brilevia.art.ui.contrast.MContrasrActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -71,6 +73,27 @@ public class IssueJobsTest extends FinanceTest {
     /** F14: more issues than a page: the one-second poll repeats none of them, and load-more adds the rest once. */
     @Test
     public void longIssueListPollsWithoutRepeatingRows() {
+        manyIssues();
+        pollsWithoutRepeating(open(new Intent(RuntimeEnvironment.getApplication(), MReleaseActivity.class).putExtra("flag", 1)), 23);
+    }
+
+    /** F14: a sort tap while a further page of the parallel stock page loads shows the re-sorted first page alone. */
+    @Test
+    public void parallelIssuesResortedDuringLoadMore() {
+        manyIssues();
+        NewstReleaseActivity parallel = open(new Intent(RuntimeEnvironment.getApplication(), NewstReleaseActivity.class).putExtra("flag", 1));
+        ((ViewPager) parallel.findViewById(R.id.vp)).setCurrentItem(1);
+        idle();
+        Fragment stocks = parallel.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":1");
+        RecyclerView rv = waitForList(stocks.getView(), R.id.rv, 20);
+        ((OnLoadMoreListener) stocks).onLoadMore(stocks.getView().findViewById(R.id.srl));
+        holdAnswers();
+        click(stocks.getView().findViewById(R.id.click_zuigao));
+        assertEquals(20, rv.getAdapter().getItemCount());
+    }
+
+    /** 22 more stocks with an IPO on offer, 23 in all: more than a page. */
+    private static void manyIssues() {
         for (int k = 4; k <= 25; k++) {
             JsonObject p = row("products", "id", "3").deepCopy();
             p.addProperty("id", String.valueOf(k));
@@ -80,7 +103,6 @@ public class IssueJobsTest extends FinanceTest {
             ipo.addProperty("pid", String.valueOf(k));
             table("finance_ipos").add(ipo);
         }
-        pollsWithoutRepeating(open(new Intent(RuntimeEnvironment.getApplication(), MReleaseActivity.class).putExtra("flag", 1)), 23);
     }
 
     /** F15: the issuer's dividend pool pays an additional issue of two lots; the records list it. */

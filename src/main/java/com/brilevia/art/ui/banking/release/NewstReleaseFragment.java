@@ -126,16 +126,24 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
         return binding.hintlayout;
     }
 
+    /**
+     * An answer for a page the list has left (a load-more overtaken by a sort tap or refresh) is
+     * dropped.
+     */
     private void getInfo(String sort, String sort_type) {
+        int page = pageInfo.getPage();
         EasyHttp.post(this)
                 .api(new NewstReleaseApi()
                         .setType(type)
-                        .setPage(pageInfo.getPage())
+                        .setPage(page)
                         .setSort(sort)
                         .setSort_type(sort_type))
                 .request(new HttpCallback<List<ProductBean>>(getAttachActivity()){
                     @Override
                     public void onSucceed(List<ProductBean> list) {
+                        if (page != pageInfo.getPage()) {
+                            return;
+                        }
                         binding.srl.finishRefresh();
                         binding.srl.setEnableLoadMore(true);
                         // Only the first page replaces the adapter contents; later pages are
@@ -191,15 +199,19 @@ public class NewstReleaseFragment extends MyFragment<NewstReleaseActivity, Fragm
      * This mirrors getInfo but uses OptionalApi; the paging and empty-state rules are identical.
      */
     private void getOptional(String sort, String sort_type) {
+        int page = pageInfo.getPage();
         EasyHttp.post(this)
                 .api(new OptionalApi()
                         .setType(type)
-                        .setPage(pageInfo.getPage())
+                        .setPage(page)
                         .setSort(sort)
                         .setSort_type(sort_type))
                 .request(new HttpCallback<List<ProductBean>>(getAttachActivity()){
                     @Override
                     public void onSucceed(List<ProductBean> list) {
+                        if (page != pageInfo.getPage()) {
+                            return;
+                        }
                         binding.srl.finishRefresh();
                         binding.srl.setEnableLoadMore(true);
                         if(pageInfo.isFirstPage()){
